@@ -1,0 +1,8 @@
+package co.id.telvero.weoffice.core.enumeration
+
+/**
+ * Reordering these constants changes ordinal() and the order of values().
+ */
+enum class UserDraftType {
+    VERIFIKATOR, PENANDATANGAN, TUJUAN
+}

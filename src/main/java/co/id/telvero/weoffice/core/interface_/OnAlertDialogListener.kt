@@ -1,0 +1,5 @@
+package co.id.telvero.weoffice.core.interface_
+
+interface OnAlertDialogListener {
+    fun onConfirmation()
+}

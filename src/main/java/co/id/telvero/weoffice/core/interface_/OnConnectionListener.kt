@@ -1,0 +1,6 @@
+package co.id.telvero.weoffice.core.interface_
+
+interface OnConnectionListener {
+    fun isAvailable()
+    fun isUnavailable()
+}

@@ -1,0 +1,6 @@
+package co.id.telvero.weoffice.core.interface_
+
+interface OnTimerListener {
+    fun onTicking(remainTime: Long) {}
+    fun onFinished()
+}

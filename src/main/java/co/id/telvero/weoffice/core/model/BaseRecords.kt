@@ -1,0 +1,5 @@
+package co.id.telvero.weoffice.core.model
+
+data class BaseRecords<T>(
+    val records: T
+)

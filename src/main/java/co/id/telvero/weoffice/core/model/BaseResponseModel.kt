@@ -1,0 +1,7 @@
+package co.id.telvero.weoffice.core.model
+
+data class BaseResponseModel<T>(
+    val data: T,
+    var error: Int,
+    val error_message: String
+)

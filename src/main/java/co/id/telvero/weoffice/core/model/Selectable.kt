@@ -1,0 +1,5 @@
+package co.id.telvero.weoffice.core.model
+
+abstract class Selectable {
+    abstract var selected: Boolean
+}

@@ -1,0 +1,76 @@
+package co.id.telvero.weoffice.model
+
+import java.util.Date
+
+/**
+ * Every property has a default except tgldisposisi and surat, so callers must always pass those
+ * two, and Kotlin generates no no-argument constructor. The generated equals, hashCode and copy
+ * cover all properties, including the lists, so two instances that differ only in penerima_list
+ * are unequal. Because the properties are var, changing one after an instance is used as a map or
+ * set key alters its hashCode.
+ */
+data class Disposisi(
+    var nosurat: String  = "",
+    var ref_idsuratinternal: String  = "",
+    var idperintah: String = "",
+    var pengirim_ext_surat: String  = "",
+    var iddisposisi_revisi: String  = "",
+    var pengirim_int_surat: String  = "",
+    var iddisposisiparent: String  = "",
+    var t_updatetime: String  = "",
+    var alasanbatal: String  = "",
+    var statuspenerimabgcolor: String  = "",
+    var prevparenttype: String  = "",
+    var tingkat: String  = "",
+    var mon_tindakan: String  = "",
+    var iddisposisi: String  = "",
+    var tglbatal: String  = "",
+    var idsifat: String  = "",
+    var namasifat: String  = "",
+    var penerima_list: List<UserPenerima>  = emptyList(),
+    var pemberi_int_idjstruktural: String  = "",
+    var idsurat: String  = "",
+    var pemberi_int_idunit: String  = "",
+    var ispublic: String  = "",
+    var idstatuspenerima: String  = "",
+    var pemberi_int_text: String  = "",
+    var idcreator: String  = "",
+    var mon_keterangan: String  = "",
+    var isbatal: String  = "",
+    var catatan: String  = "",
+    var tglexpired: String  = "",
+    var namaperintah: String  = "",
+    var t_ipaddress: String  = "",
+    var perihal: String  = "",
+    var is_need_laporan: String  = "",
+    var statuspenerimacolor: String  = "",
+    var tgldisposisi: Date,
+    var pemberi_int: String  = "",
+    var t_userid: String  = "",
+    var previdparent: String  = "",
+    var t_inserttime: String  = "",
+    var mon_penyebab: String  = "",
+    var pemberi_nama: String  = "",
+    var kodedisposisi: String  = "",
+    var isdelete: String  = "",
+    var statuspenerima: String  = "",
+    var instruksi_lain: String  = "",
+    var namapemberi: String  = "",
+    var perintah_arr: List<String>  = emptyList(),
+    var is_allow_teruskan: Boolean  = false,
+    var perintah: String  = "",
+    var sifat: String  = "",
+    var surat : Surat,
+    var tgldisposisi_f: String  = "",
+    var sifat_arr: List<String>  = emptyList(),
+    var laporandisposisi: List<Laporan>  = emptyList(),
+    var is_allow_informasi: Boolean  = false,
+    var is_allow_batal: String  = "",
+    var is_allow_view_parent: String  = "",
+    var tglexpired_f: String  = "",
+    var instruksi_list: List<Instruksi>  = emptyList(),
+    var perintahlainnya: String  = "",
+    var sifat_list: List<Sifat>  = emptyList(),
+    var harus_dilaporkan: Boolean  = false,
+    var lampiran_list: List<Lampiran>  = emptyList()
+)

@@ -1,0 +1,56 @@
+package co.id.telvero.weoffice.model
+
+/**
+ * Every property has a default, so Informasi() builds an empty record. penerima_list is the only
+ * nullable list, so readers must handle null there. ispublic, isbatal and isdelete are Strings
+ * while the is_allow_ flags are Booleans. Equality and hashCode cover every mutable field, so
+ * changing one alters the hash.
+ */
+data class Informasi(
+    var pengirim_int_surat: String = "",
+    var perihal: String = "",
+    var nosurat: String = "",
+    var namaperintahinformasi: String = "",
+    var iddisposisi: String = "",
+    var pengirim_ext_surat: String = "",
+    var idperintahinformasi: String = "",
+    var pemberi_nama: String = "",
+    var idinformasi: String = "",
+    var idcreator: String = "",
+    var ispublic: String = "",
+    var pemberi_int: String = "",
+    var tglinformasi: String = "",
+    var pemberi_int_idunit: String = "",
+    var namapemberi: String = "",
+    var isbatal: String = "",
+    var namasifat: String = "",
+    var idperintah: String = "",
+    var pemberi_int_text: String = "",
+    var tglexpired: String = "",
+    var alasanbatal: String = "",
+    var pemberi_int_idjstruktural: String = "",
+    var tglbatal: String = "",
+    var namaperintah: String = "",
+    var isdelete: String = "",
+    var idsifat: String = "",
+    var catatan: String = "",
+    var idsurat: String = "",
+    var t_inserttime: String = "",
+    var t_userid: String = "",
+    var t_updatetime: String = "",
+    var t_ipaddress: String = "",
+    var penerima_list: List<UserPenerima>? = emptyList(),
+    var ref_idsuratinternal: String = "",
+    var perintah: String = "",
+    var tingkat: String = "",
+    var is_allow_disposisi: Boolean = false,
+    var is_allow_informasi: Boolean = false,
+    var perintah_arr: List<String> = emptyList(),
+    var sifat_arr: List<String> = emptyList(),
+    var surat: Surat = Surat(),
+    var laporaninformasi: List<Laporan> = emptyList(),
+    var instruksi_list: List<Instruksi> = emptyList(),
+    var perintahlainnya: String = "",
+    var lampiran_list_inf: List<Lampiran> = emptyList(),
+    var lampiran: String = "",
+)

@@ -1,0 +1,60 @@
+package co.id.telvero.weoffice.model
+
+/**
+ * Every field defaults to an empty string, and jml_penerima to 0, so the JVM gets a no-argument
+ * constructor. Each type is still nullable, so callers must handle both null and empty values.
+ * Flags such as isapprove and isrevisi are held as strings, so test them by string comparison.
+ */
+data class UserDraft(
+    val verifikasistatus: String?="",
+    val verifikasi_int_idjstruktural: String?="",
+    val color: String?="",
+    val t_updatetime: String?="",
+    val idkonsepverifikasi: String?="",
+    val t_ipaddress: String?="",
+    val alasanrevisi: String?="",
+    val urutan: String?="",
+    val iskirim: String?="",
+    val verifikasi_int: String?="",
+    val isapprove: String?="",
+    val isrevisi: String?="",
+    val t_userid: String?="",
+    val verifikasi_int_text: String?="",
+    val t_inserttime: String?="",
+    val bgcolor: String?="",
+    val verifikasi_int_idunit: String?="",
+    val isupdate: String?="",
+    val tglapprove: String?="",
+    val idkonsep: String?="",
+    val namastatus: String?="",
+    val namapenerima: String?="",
+    val jabatan: String?="",
+    val ttd_int: String?="",
+    val ttd_int_idunit: String?="",
+    val ttdstatus: String?="",
+    val ttd_int_idjstruktural: String?="",
+    val ttd_int_text: String?="",
+    val idkonsepttd: String?="",
+    val penerima_ext: String?="",
+    val ref_idsuratinternal: String?="",
+    val penerima_int_text: String?="",
+    val penerima_ext_text: String?="",
+    val idsuratpenerimastatus: String?="",
+    val penerima_int_idjstruktural: String?="",
+    val idkonseppenerima: String?="",
+    val penerima_int_idunit: String?="",
+    val penerima_int: String?="",
+    val idpredefinedpenerima: String?="",
+    val revisi: String?="",
+    val is_verifikasi: String?="",
+    val statuspenerima: String?="",
+    val ditolak: String?="",
+    val is_lewati: String?="",
+    val is_approve: String?="",
+    val alasanrevisiverifikator: String?="",
+    val alasanrevisittd: String?="",
+    val nama: String?="",
+    val idsurat: String?="",
+
+    val jml_penerima: Int?=0
+)

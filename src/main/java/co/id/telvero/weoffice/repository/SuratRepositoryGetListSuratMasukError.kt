@@ -1,0 +1,13 @@
+package co.id.telvero.weoffice.repository
+
+import co.id.telvero.weoffice.core.ResponseResult
+import co.id.telvero.weoffice.model.BaseDaftarSurat
+import co.id.telvero.weoffice.model.Surat
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one Error, code 400, carrying the same fixed system-error message.
+ */
+internal suspend fun FlowCollector<ResponseResult<BaseDaftarSurat<Surat>>>.emitListSuratMasukError(e: Throwable) {
+    this.emit(ResponseResult.Error(400, "Terjadi kesalahan sistem"))
+}

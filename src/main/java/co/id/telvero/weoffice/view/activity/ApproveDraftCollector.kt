@@ -1,0 +1,20 @@
+package co.id.telvero.weoffice.view.activity
+
+import co.id.telvero.weoffice.databinding.ActivityDetailDraftV3Binding
+
+import com.google.android.material.snackbar.Snackbar
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ApproveDraftCollector(private val activity: DetailDraftActivity, private val binding: ActivityDetailDraftV3Binding) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // On success the draft is reloaded before the snackbar appears, so the message waits for
+        // both fetches. Duration 0 is Snackbar.LENGTH_LONG.
+        if (value) {
+            ReloadDraftAction(this.activity).run()
+            Snackbar.make(binding.coordinatorLayout, "Berhasil menyetujui draft", 0).show()
+        } else {
+            Snackbar.make(binding.coordinatorLayout, "Gagal menyetujui draft", 0).show()
+        }
+    }
+}

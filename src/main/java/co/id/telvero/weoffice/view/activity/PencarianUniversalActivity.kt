@@ -1,0 +1,97 @@
+package co.id.telvero.weoffice.view.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import co.id.telvero.weoffice.R
+import co.id.telvero.weoffice.adapter.DashboardViewPager
+import co.id.telvero.weoffice.core.enumeration.PencarianType
+import co.id.telvero.weoffice.core.`object`.RetrofitInstance
+import co.id.telvero.weoffice.core.views.PrivateActivity
+import co.id.telvero.weoffice.databinding.ActivityPencarianUniversalBinding
+import co.id.telvero.weoffice.repository.SuratRepository
+import co.id.telvero.weoffice.view.fragment.PencarianUniversalFragment
+import co.id.telvero.weoffice.viewmodel.pencarianuniversal.PencarianUniversalViewModel
+import co.id.telvero.weoffice.viewmodel.pencarianuniversal.PencarianUniversalViewModelFactory
+import com.google.android.material.tabs.TabLayoutMediator
+
+class PencarianUniversalActivity : PrivateActivity() {
+
+    private lateinit var binding: ActivityPencarianUniversalBinding
+
+    private lateinit var viewModel: PencarianUniversalViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityPencarianUniversalBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val apiService = RetrofitInstance.getSuratService()
+        val repository = SuratRepository(apiService)
+        val viewModelFactory = PencarianUniversalViewModelFactory(repository)
+        viewModel = ViewModelProvider(
+            this, viewModelFactory)[PencarianUniversalViewModel::class.java]
+
+        // When the "data" extra is absent, query is null, and the string template shows it as the
+        // word null in the title.
+        val query = intent.getStringExtra("data")
+
+        binding.toolbar.title = "Pencarian '$query'"
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+
+        setListener()
+        setObserver()
+    }
+
+    private fun setListener() {
+        // Titles are matched to pages by position, so this order must match the four addFragment
+        // calls below.
+        val tabTitles = listOf(
+            getString(R.string.surat_masuk),
+            getString(R.string.surat_keluar),
+            getString(R.string.disposisi_masuk),
+            getString(R.string.disposisi_keluar)
+        )
+
+        val adapter = DashboardViewPager(this).apply {
+            addFragment(PencarianUniversalFragment.newInstance(
+                tipePencarian = PencarianType.SURAT_MASUK,
+                query = "[]")
+            )
+            addFragment(PencarianUniversalFragment.newInstance(
+                tipePencarian = PencarianType.SURAT_KELUAR,
+                query = "[]")
+            )
+            addFragment(PencarianUniversalFragment.newInstance(
+                tipePencarian = PencarianType.DISPOSISI_MASUK,
+                query = "[]")
+            )
+            addFragment(PencarianUniversalFragment.newInstance(
+                tipePencarian = PencarianType.DISPOSISI_KELUAR,
+                query = "[]")
+            )
+        }
+
+        // The adapter must be set before TabLayoutMediator.attach(), which throws if the
+        // ViewPager2 has no adapter.
+        binding.viewPager.apply {
+            this.adapter = adapter
+            // Users can swipe between the four result tabs as well as tap them.
+            isUserInputEnabled = true
+            setCurrentItem(0, false) // <-- set the focus to the first tab
+            visibility = View.VISIBLE
+        }
+
+        // Tab labels are read from tabTitles by page index, so adding a page beyond four needs a
+        // matching title.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = tabTitles[position]
+        }.attach()
+    }
+
+    private fun setObserver() {
+    }
+
+}
