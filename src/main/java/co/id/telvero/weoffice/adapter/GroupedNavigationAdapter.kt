@@ -16,7 +16,7 @@ class GroupedNavigationAdapter(
     private val onMenuClickListener: OnMenuClickListener
 ) : RecyclerView.Adapter<GroupedNavigationAdapter.ViewHolder>() {
 
-    interface OnMenuClickListener {
+    fun interface OnMenuClickListener {
         fun onMenuClick(menu: String)
     }
 

@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
  * file and the row's progress bar to the listener.
  */
 class LaporanAdapter(
-    private val laporanList: MutableList<Laporan>,
+    private val laporanList: List<Laporan>,
     private val onLaporanClickListener: OnLaporanClickListener
 ) :
     RecyclerView.Adapter<LaporanAdapter.ViewHolder>() {

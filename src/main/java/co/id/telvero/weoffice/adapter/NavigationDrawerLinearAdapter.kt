@@ -14,10 +14,10 @@ import co.id.telvero.weoffice.model.MenuView
  * name contains "daftar_".
  */
 class NavigationDrawerLinearAdapter(
-    private val menuList: MutableList<MenuView>,
+    private val menuList: List<MenuView>,
     private val onMenuClickListener: OnMenuClickListener
 ) : RecyclerView.Adapter<NavigationDrawerLinearAdapter.ViewHolder>() {
-    interface OnMenuClickListener {
+    fun interface OnMenuClickListener {
         fun onMenuClick(menu: MenuView)
     }
 

@@ -6,7 +6,7 @@ import co.id.telvero.weoffice.databinding.ItemOnelineSelectableBinding
 import co.id.telvero.weoffice.model.Sifat
 import java.util.Locale
 
-class SifatAdapter(dataList: MutableList<Sifat>, private val _isDeleteable: Boolean, onItemClickListener: OnItemSelectionListener<Sifat>? = null) : OnelineItemSelectionAdapter<Sifat>(dataList, onItemClickListener) {
+class SifatAdapter(dataList: List<Sifat>, private val _isDeleteable: Boolean, onItemClickListener: OnItemSelectionListener<Sifat>? = null) : OnelineItemSelectionAdapter<Sifat>(dataList, onItemClickListener) {
     /**
      * Matches substrings without regard to case, using the default locale. A null name never
      * matches, and an empty filter matches every non-null name.

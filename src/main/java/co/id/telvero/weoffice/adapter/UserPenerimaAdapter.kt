@@ -17,7 +17,7 @@ import co.id.telvero.weoffice.model.UserPenerima
  */
 class UserPenerimaAdapter(
     private val userType: UserType,
-    private val penerimaList: MutableList<UserPenerima>,
+    private val penerimaList: List<UserPenerima>,
     private val showTrack: Boolean = false,
     private val onUserClickListener: OnUserClickListener? = null
 ) : RecyclerView.Adapter<UserPenerimaAdapter.ViewHolder>() {

@@ -40,7 +40,7 @@ class UserRoleAdapter(
     /**
      * Implemented by the caller to receive the tapped role.
      */
-    interface OnRoleClickListener {
+    fun interface OnRoleClickListener {
         fun onRoleClick(role: Akses)
     }
 

@@ -7,7 +7,7 @@ import co.id.telvero.weoffice.databinding.ItemTwolineSelectableBinding
 import co.id.telvero.weoffice.model.UserPenerima
 import java.util.Locale
 
-class UserSelectionAdapter(dataList: MutableList<UserPenerima>,
+class UserSelectionAdapter(dataList: List<UserPenerima>,
                            private val _isDeleteable: Boolean,
                            onItemClickListener: OnItemSelectionListener<UserPenerima>? = null
 ) : TwolineItemSelectionAdapter<UserPenerima>(dataList, onItemClickListener) {

@@ -41,12 +41,12 @@ internal suspend fun FlowCollector<ResponseResult<BaseDaftarSurat<Disposisi>>>.c
                     if (body != null) {
                         emit(ResponseResult.Success(body.data.records))
                     } else {
-                        emit(ResponseResult.Error(statusCode = 500, message = "Tidak ada response"))
+                        emit(ResponseResult.Error(code = 500, message = "Tidak ada response"))
                     }
                 } else {
                     // Every non-success HTTP status is reported as 500 with the response's reason
                     // phrase; the real status code is not passed on.
-                    emit(ResponseResult.Error(statusCode = 500, message = response.message()))
+                    emit(ResponseResult.Error(code = 500, message = response.message()))
                 }
             }
             DisposisiType.KELUAR -> {
@@ -58,10 +58,10 @@ internal suspend fun FlowCollector<ResponseResult<BaseDaftarSurat<Disposisi>>>.c
                     if (body != null) {
                         emit(ResponseResult.Success(body.data.records))
                     } else {
-                        emit(ResponseResult.Error(statusCode = 500, message = "Tidak ada response"))
+                        emit(ResponseResult.Error(code = 500, message = "Tidak ada response"))
                     }
                 } else {
-                    emit(ResponseResult.Error(statusCode = 500, message = response.message()))
+                    emit(ResponseResult.Error(code = 500, message = response.message()))
                 }
             }
             DisposisiType.SEMUA -> {
@@ -75,20 +75,20 @@ internal suspend fun FlowCollector<ResponseResult<BaseDaftarSurat<Disposisi>>>.c
                         // The combined list comes back flat; wrap it with an empty second list.
                         emit(ResponseResult.Success(BaseDaftarSurat(body.data.records, emptyList())))
                     } else {
-                        emit(ResponseResult.Error(statusCode = 500, message = "Tidak ada response"))
+                        emit(ResponseResult.Error(code = 500, message = "Tidak ada response"))
                     }
                 } else {
-                    emit(ResponseResult.Error(statusCode = 500, message = response.message()))
+                    emit(ResponseResult.Error(code = 500, message = response.message()))
                 }
             }
         }
     } catch (e: UnknownHostException) {
         // DNS failures and refused connections share one message, and both are checked before the
         // general fallback.
-        emit(ResponseResult.Error(statusCode = 500, message = "Gagal terhubung ke server"))
+        emit(ResponseResult.Error(code = 500, message = "Gagal terhubung ke server"))
     } catch (e: ConnectException) {
-        emit(ResponseResult.Error(statusCode = 500, message = "Gagal terhubung ke server"))
+        emit(ResponseResult.Error(code = 500, message = "Gagal terhubung ke server"))
     } catch (e: Exception) {
-        emit(ResponseResult.Error(statusCode = 500, message = "Terjadi kesalahan sistem"))
+        emit(ResponseResult.Error(code = 500, message = "Terjadi kesalahan sistem"))
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-class DisposisiRepository(private val disposisiApiService: DisposisiApiService) : BaseRepository() {
+class DisposisiRepository(internal val disposisiApiService: DisposisiApiService) : BaseRepository() {
 
     /**
      * Fetches one page of dispositions for the given list type. The result is returned as a cold
@@ -29,146 +29,16 @@ class DisposisiRepository(private val disposisiApiService: DisposisiApiService) 
         offset: String, limit: String, sifat: String,
         filters: Map<String, String>? = null, search: Map<String, String>? = null
     ): Flow<ResponseResult<BaseDaftarSurat<Disposisi>>> {
-        return flow {
-            // This 1st emit call is used to trigger Loading State to the UI
-            emit(ResponseResult.Loading)
-
-            try {
-                // This when is used as an expression, so it must cover every DisposisiType. Adding
-                // a new type will not compile until a branch for it is added here and in the
-                // overload below.
-                val response = when (disposisiType) {
-                    DisposisiType.DIKETAHUI -> disposisiApiService.getDataMasukAll(
-                        SessionManager.token.toString(), offset, limit, sifat, filters, search
-                    )
-                    DisposisiType.BELUM_DIBACA -> disposisiApiService.getDataMasukUnread(
-                        SessionManager.token.toString(), offset, limit, sifat, filters, search
-                    )
-                    DisposisiType.DIBACA -> disposisiApiService.getDataMasukRead(
-                        SessionManager.token.toString(), offset, limit, sifat, filters, search
-                    )
-                    DisposisiType.KELUAR -> disposisiApiService.getDataKeluar(
-                        SessionManager.token.toString(), offset, limit, sifat, filters, search
-                    )
-                    DisposisiType.KONSEP -> disposisiApiService.getDataKonsep(
-                        SessionManager.token.toString(), offset, limit, sifat, filters, search
-                    )
-                }
-                // Only HTTP 2xx reaches body parsing. All other statuses are reported as 500 with
-                // the HTTP reason text, so the real status code is not passed on.
-                if (response.isSuccessful) {
-                    response.body()?.run {
-                        if (error == 0) {
-                            // Generic arguments are erased at runtime, so this cast only checks
-                            // for BaseRecords. If the records have a different shape, the failure
-                            // shows up later, where they are used, not here.
-                            val records = (data as BaseRecords<BaseDaftarSurat<Disposisi>>).records
-                            emit(ResponseResult.Success(records))
-                        } else {
-                            // Unlike transport failures, the server's own error code and message
-                            // are passed on unchanged.
-                            emit(ResponseResult.Error(error, error_message))
-                        }
-                    } ?: run {
-                        // Response Success, but no Data
-                        emit(ResponseResult.Error(500, "Tidak ada response"))
-                    }
-                } else {
-                    // Response Code outside 200...299
-                    emit(ResponseResult.Error(500, response.message()))
-                }
-            } catch (e: UnknownHostException) {
-                // Unable to resolve host (server)
-                emit(ResponseResult.Error(500, "Gagal terhubung ke server"))
-            } catch (e: ConnectException) {
-                emit(ResponseResult.Error(500, "Gagal terhubung ke server"))
-            } catch (e: Exception) {
-                // Any other error
-                emit(ResponseResult.Error(500, "Terjadi kesalahan sistem"))
-            }
-        }.catch { emit(ResponseResult.Error(500, "Terjadi kesalahan sistem")) }
+        return flow { collectListDisposisi(disposisiType, this@DisposisiRepository, offset, limit, sifat, filters ?: mapOf(), search ?: mapOf()) }
     }
 
     /**
-     * Variant that takes every query value from one map. A missing "offset", "limit" or "sifat"
-     * key becomes the text "null", because toString() on a null value returns "null" and does not
-     * throw.
+     * Variant that takes every query value from one map.
      */
     suspend fun getListDisposisi(
         disposisiType: DisposisiType, dataToSend: Map<String, String>
     ): Flow<ResponseResult<BaseDaftarSurat<Disposisi>>> {
-        return flow {
-            // This 1st emit call is used to trigger Loading State to the UI
-            emit(ResponseResult.Loading)
-
-            try {
-                val response = when (disposisiType) {
-                    // The whole map, including offset, limit and sifat, is also passed in the
-                    // filters position, so those keys may reach the service twice.
-                    DisposisiType.DIKETAHUI -> disposisiApiService.getDataMasukAll(
-                        SessionManager.token.toString(),
-                        dataToSend["offset"].toString(),
-                        dataToSend["limit"].toString(),
-                        dataToSend["sifat"].toString(),
-                        dataToSend
-                    )
-                    DisposisiType.BELUM_DIBACA -> disposisiApiService.getDataMasukUnread(
-                        SessionManager.token.toString(),
-                        dataToSend["offset"].toString(),
-                        dataToSend["limit"].toString(),
-                        dataToSend["sifat"].toString(),
-                        dataToSend
-                    )
-                    DisposisiType.DIBACA -> disposisiApiService.getDataMasukRead(
-                        SessionManager.token.toString(),
-                        dataToSend["offset"].toString(),
-                        dataToSend["limit"].toString(),
-                        dataToSend["sifat"].toString(),
-                        dataToSend
-                    )
-                    DisposisiType.KELUAR -> disposisiApiService.getDataKeluar(
-                        SessionManager.token.toString(),
-                        dataToSend["offset"].toString(),
-                        dataToSend["limit"].toString(),
-                        dataToSend["sifat"].toString(),
-                        dataToSend
-                    )
-                    DisposisiType.KONSEP -> disposisiApiService.getDataKonsep(
-                        SessionManager.token.toString(),
-                        dataToSend["offset"].toString(),
-                        dataToSend["limit"].toString(),
-                        dataToSend["sifat"].toString(),
-                        dataToSend
-                    )
-                }
-                // Same result mapping as the first overload, so changes to it should be made in
-                // both.
-                if (response.isSuccessful) {
-                    response.body()?.run {
-                        if (error == 0) {
-                            val records = (data as BaseRecords<BaseDaftarSurat<Disposisi>>).records
-                            emit(ResponseResult.Success(records))
-                        } else {
-                            emit(ResponseResult.Error(error, error_message))
-                        }
-                    } ?: run {
-                        // Response Success, but no Data
-                        emit(ResponseResult.Error(500, "Tidak ada response"))
-                    }
-                } else {
-                    // Response Code outside 200...299
-                    emit(ResponseResult.Error(500, response.message()))
-                }
-            } catch (e: UnknownHostException) {
-                // Unable to resolve host (server)
-                emit(ResponseResult.Error(500, "Gagal terhubung ke server"))
-            } catch (e: ConnectException) {
-                emit(ResponseResult.Error(500, "Gagal terhubung ke server"))
-            } catch (e: Exception) {
-                // Any other error
-                emit(ResponseResult.Error(500, "Terjadi kesalahan sistem"))
-            }
-        }.catch { emit(ResponseResult.Error(500, "Terjadi kesalahan sistem")) }
+        return getListDisposisiFlow(disposisiType, this, dataToSend)
     }
 
     /**

@@ -46,9 +46,8 @@ internal fun getListDisposisiFlow(disposisiType: DisposisiType, repository: Disp
                 val responseDisposisiAll = repository.disposisiApiService.getListDisposisiAll(dataToSend)
                 if (responseDisposisiAll.isSuccessful){
                     responseDisposisiAll.body()?.let {
-                        // For SEMUA, all records go into recordsMasuk, and recordsKeluar is always
-                        // empty.
-                        emit(ResponseResult.Success(data = BaseDaftarSurat(recordsMasuk = it.data.records as List<Disposisi>, recordsKeluar = emptyList())))
+                        // For SEMUA, all records go into data, and filters is always empty.
+                        emit(ResponseResult.Success(data = BaseDaftarSurat(data = it.data.records as List<Disposisi>, filters = emptyList())))
                     } ?: emit(ResponseResult.Error(500, message = "Tidak ada response"))
                 } else {
                     emit(ResponseResult.Error(500, message = responseDisposisiAll.message()))

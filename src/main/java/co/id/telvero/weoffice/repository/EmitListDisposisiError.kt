@@ -11,5 +11,5 @@ internal suspend fun FlowCollector<ResponseResult<BaseDaftarSurat<Disposisi>>>.e
     error: Throwable
 ) {
     // Always reports status 400, whatever the cause, with the same generic message used elsewhere.
-    emit(ResponseResult.Error(statusCode = 400, message = "Terjadi kesalahan sistem"))
+    emit(ResponseResult.Error(code = 400, message = "Terjadi kesalahan sistem"))
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.flow
  * Failures without a server error code are reported as 500.
  */
 class InformasiRepository(
-    private val informasiApiService: InformasiApiService
+    internal val informasiApiService: InformasiApiService
 ) : BaseRepository() {
 
     suspend fun getListInformasi(
@@ -31,44 +31,7 @@ class InformasiRepository(
         limit: String,
         filters: Map<String, String>? = null,
         search: Map<String, String>? = null
-    ) = flow<ResponseResult<BaseDaftarSurat<Informasi>>> {
-        emit(Loading)
-        try {
-            val authorization = SessionManager.token.toString()
-            // Null filters and search become empty maps, so the service always receives maps. The
-            // enum constant name is sent lowercased.
-            val response = informasiApiService.getListInformasi(authorization, informasiType.name.toLowerCase(), offset, limit, filters ?: mapOf(), search ?: mapOf())
-            // A 2xx status alone is not success. The body must also be present and its error field
-            // must be 0.
-            when {
-                response.isSuccessful -> {
-                    response.body()?.let { baseResponse ->
-                        when {
-                            baseResponse.error == 0 -> {
-                                emit(Success(baseResponse.data.records))
-                            }
-                            else -> {
-                                // A non-zero server error code and its message are passed through
-                                // to the caller unchanged.
-                                emit(Error(baseResponse.error, baseResponse.error_message))
-                            }
-                        }
-                    } ?: emit(Error(500, "Tidak ada response"))
-                }
-                else -> {
-                    // For a non-2xx status the real HTTP code is not kept. Only Retrofit's status
-                    // message is forwarded, with code 500.
-                    emit(Error(500, response.message()))
-                }
-            }
-        } catch (e: UnknownHostException) {
-            emit(Error(500, "Gagal terhubung ke server"))
-        } catch (e: ConnectException) {
-            emit(Error(500, "Gagal terhubung ke server"))
-        } catch (e: Exception) {
-            emit(Error(500, "Terjadi kesalahan sistem"))
-        }
-    }.catch { emit(Error(500, it.message.toString())) }
+    ) = collectListInformasi(informasiType, offset, limit, filters ?: mapOf(), search ?: mapOf())
 
     /**
      * This overload sends every query parameter in one map, so offset and limit must be included
@@ -77,36 +40,7 @@ class InformasiRepository(
     suspend fun getListInformasi(
         informasiType: InformasiType,
         dataToPost: Map<String, String>
-    ) = flow<ResponseResult<BaseDaftarSurat<Informasi>>> {
-        emit(Loading)
-        try {
-            val authorization = SessionManager.token.toString()
-            val response = informasiApiService.getListInformasi(authorization, informasiType.name.toLowerCase(), dataToPost)
-            when {
-                response.isSuccessful -> {
-                    response.body()?.let { baseResponse ->
-                        when {
-                            baseResponse.error == 0 -> {
-                                emit(Success(baseResponse.data.records))
-                            }
-                            else -> {
-                                emit(Error(baseResponse.error, baseResponse.error_message))
-                            }
-                        }
-                    } ?: emit(Error(500, "Tidak ada response"))
-                }
-                else -> {
-                    emit(Error(500, response.message()))
-                }
-            }
-        } catch (e: UnknownHostException) {
-            emit(Error(500, "Gagal terhubung ke server"))
-        } catch (e: ConnectException) {
-            emit(Error(500, "Gagal terhubung ke server"))
-        } catch (e: Exception) {
-            emit(Error(500, "Terjadi kesalahan sistem"))
-        }
-    }.catch { emit(Error(500, it.message.toString())) }
+    ) = flow<ResponseResult<BaseDaftarSurat<Informasi>>> { emitListInformasi(informasiType, this@InformasiRepository, dataToPost) }
 
     suspend fun getDetail(disposisiId: String) = flow<ResponseResult<Informasi>> {
         emit(Loading)

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import co.id.telvero.weoffice.core.ResponseResult
 import co.id.telvero.weoffice.core.enumeration.SuratType
 import co.id.telvero.weoffice.core.model.BaseRecords
+import co.id.telvero.weoffice.core.model.getData
 import co.id.telvero.weoffice.core.`object`.SessionManager
 import co.id.telvero.weoffice.model.BaseDaftarSurat
 import co.id.telvero.weoffice.model.JenisSurat
@@ -29,13 +30,11 @@ import kotlinx.coroutines.flow.flow
  * code 500 marks any failure the client detects, so it is not always an HTTP status.
  */
 class SuratRepository(
-    private val suratApiService: SuratApiService
+    internal val suratApiService: SuratApiService
 ) : BaseRepository() {
 
     /**
-     * Only KELUAR_DIKIRIM uses offset and limit, and only KELUAR_DRAFT and KELUAR_DITOLAK use
-     * filters and search. MASUK and KELUAR_DIPERIKSA send just the sifat type plus their fixed
-     * keys.
+     * MASUK also asks for the tembusan and kepada rows; filters and search are sent as they are.
      */
     suspend fun getListSurat(
         suratType: SuratType,
@@ -45,62 +44,16 @@ class SuratRepository(
         filters: Map<String, String>? = null,
         search: Map<String, String>? = null
     ) =
-        flow {
-            emitAll(
-                when (suratType) {
-                    SuratType.MASUK -> {
-                        getListSuratMasuk(mapOf("type" to sifat))
-                    }
-                    SuratType.KELUAR_DIKIRIM -> {
-                        getListSuratKeluar(offset, limit, sifat)
-                    }
-                    SuratType.KELUAR_DRAFT, SuratType.KELUAR_DITOLAK -> {
-                        // hashMapOf gives a mutable map so filters and search can be merged in; a
-                        // map from mapOf could not take putAll.
-                        val data = hashMapOf("type" to sifat, "state" to suratType.state)
-                        // putAll runs after "type" and "state" are set, so a "type" or "state" key
-                        // in filters or search overwrites those values. search is merged last and
-                        // wins over filters on a shared key.
-                        filters?.let { data.putAll(filters) }
-                        search?.let { data.putAll(search) }
-                        getListSuratKeluar(data)
-                    }
-                    SuratType.KELUAR_DIPERIKSA -> {
-                        // The map holds only strings, so the flag goes as the text "true".
-                        getListSuratKeluar(mapOf("type" to sifat, "isSubmittedOnly" to "true"))
-                    }
-                }
-            )
-        }
-            .catch { emit(ResponseResult.Error(500, "Terjadi kesalahan sistem")) }
+        flow<ResponseResult<BaseDaftarSurat<Surat>>> { getListSuratFlow(suratType, this@SuratRepository, offset, limit, sifat, filters ?: mapOf(), search ?: mapOf()) }
 
     /**
-     * param is sent unchanged; suratType only picks the endpoint. The three KELUAR branches call
-     * the same map endpoint, so the caller must put any type or state key into param.
+     * param is sent unchanged; suratType only picks the endpoint.
      */
     suspend fun getListSurat(
         suratType: SuratType,
         param: Map<String, String>
     ) =
-        flow {
-            emitAll(
-                when (suratType) {
-                    SuratType.MASUK -> {
-                        getListSuratMasuk(param)
-                    }
-                    SuratType.KELUAR_DIKIRIM -> {
-                        getListSuratKeluar(param)
-                    }
-                    SuratType.KELUAR_DRAFT, SuratType.KELUAR_DITOLAK -> {
-                        getListSuratKeluar(param)
-                    }
-                    SuratType.KELUAR_DIPERIKSA -> {
-                        getListSuratKeluar(param)
-                    }
-                }
-            )
-        }
-            .catch { emit(ResponseResult.Error(500, "Terjadi kesalahan sistem")) }
+        flow<ResponseResult<BaseDaftarSurat<Surat>>> { getListSuratFlow(this, suratType, param) }
 
     /**
      * postData goes to the service unchanged, with no session token added here.

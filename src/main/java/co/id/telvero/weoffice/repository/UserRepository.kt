@@ -122,7 +122,7 @@ class UserRepository(
                 if (data != null) {
                     // Only the BaseRecords type is checked here; the records list is emitted as
                     // is, so an empty list is still a Success.
-                    val baseRecords = data.data as BaseRecords<Akses>
+                    val baseRecords = data.data as BaseRecords<List<Akses>>
                     val records = baseRecords.records
                     emit(ResponseResult.Success(records))
                 } else {
@@ -204,7 +204,7 @@ class UserRepository(
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    val baseRecords = data.data as BaseRecords<Notifikasi>
+                    val baseRecords = data.data as BaseRecords<List<Notifikasi>>
                     val records = baseRecords.records
                     emit(ResponseResult.Success(records))
                 } else {
@@ -235,7 +235,7 @@ class UserRepository(
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    val baseRecords = data.data as BaseRecords<UserPenerima>
+                    val baseRecords = data.data as BaseRecords<List<UserPenerima>>
                     val records = baseRecords.records
                     emit(ResponseResult.Success(records))
                 } else {
@@ -260,7 +260,7 @@ class UserRepository(
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    val baseRecords = data.data as BaseRecords<UserPenerima>
+                    val baseRecords = data.data as BaseRecords<List<UserPenerima>>
                     val records = baseRecords.records
                     emit(ResponseResult.Success(records))
                 } else {
@@ -285,7 +285,7 @@ class UserRepository(
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    val baseRecords = data.data as BaseRecords<UserExternal>
+                    val baseRecords = data.data as BaseRecords<List<UserExternal>>
                     val records = baseRecords.records
                     emit(ResponseResult.Success(records))
                 } else {
@@ -310,7 +310,7 @@ class UserRepository(
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    val baseRecords = data.data as BaseRecords<UserPenerima>
+                    val baseRecords = data.data as BaseRecords<List<UserPenerima>>
                     val records = baseRecords.records
                     emit(ResponseResult.Success(records))
                 } else {

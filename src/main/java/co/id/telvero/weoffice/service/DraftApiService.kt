@@ -20,8 +20,8 @@ interface DraftApiService {
     @POST("getlistdraft")
     suspend fun getList(
             @Field("token") token: String,
-            @Field("offset") offset: String,
-            @Field("limit") limit: String,
+            @Field("offset") offset: String?,
+            @Field("limit") limit: String?,
             @FieldMap filters: Map<String, String>? = null,
             @FieldMap search: Map<String, String>? = null
     ): Response<BaseResponseModel<BaseRecords<BaseDaftarSurat<Draft>>>>
@@ -35,7 +35,7 @@ interface DraftApiService {
     @FormUrlEncoded
     @POST("getlistdraft")
     suspend fun getList(
-            @FieldMap dataToPost: Map<String, String>
+            @FieldMap dataToPost: Map<String, String>?
     ): Response<BaseResponseModel<BaseRecords<BaseDaftarSurat<Draft>>>>
 
     /** Mendapatkan data draft mendetail */
@@ -43,7 +43,7 @@ interface DraftApiService {
     @POST("getdetaildraft")
     suspend fun getDetail(
             @Field("token") token: String,
-            @Field("id") draftId: String
+            @Field("id") draftId: String?
     ): Response<BaseResponseModel<BaseRecords<Draft>>>
 
     /** Fungsi untuk melihat lampiran draft */
@@ -51,8 +51,8 @@ interface DraftApiService {
     @POST("lampirandraft")
     suspend fun getLampiran(
             @Field("token") token: String,
-            @Field("id") draftId: String,
-            @Field("idkonseplampiran") lampiranId: String,
+            @Field("id") draftId: String?,
+            @Field("idkonseplampiran") lampiranId: String?,
             @Field("base64") isBase64: String
     ): Response<BaseResponseModel<LampiranResponse>>
 
@@ -61,7 +61,7 @@ interface DraftApiService {
     @POST("konsepsuratsejarah")
     suspend fun getSejarah(
             @Field("token") token: String,
-            @Field("id") draftId: String
+            @Field("id") draftId: String?
     ): Response<BaseResponseModel<BaseRecords<List<DraftLog>>>>
 
     /** Untuk menambah komentar  */
@@ -69,8 +69,8 @@ interface DraftApiService {
     @POST("addKomentar")
     suspend fun tambahKomentar(
             @Field("token") token: String,
-            @Field("id") draftId: String,
-            @Field("komentar") komentar: String
+            @Field("id") draftId: String?,
+            @Field("komentar") komentar: String?
     ): Response<BaseResponseModel<Komentar>>
 
     /** Melihat preview draft */
@@ -78,7 +78,7 @@ interface DraftApiService {
     @POST("previewpdf")
     suspend fun previewDraft(
             @Field("token") token: String,
-            @Field("id") draftId: String
+            @Field("id") draftId: String?
     ): Response<BaseResponseModel<LampiranResponse>>
 
     /** Menyelesaikan draft, opsional dengan PIN user */
@@ -86,7 +86,7 @@ interface DraftApiService {
     @POST("setSelesai")
     suspend fun setSelesai(
             @Field("token") token: String,
-            @Field("id") draftId: String,
+            @Field("id") draftId: String?,
             @Field("user_pin") userPin: String? = null
     ): Response<BaseResponseModel<Any>>
 
@@ -95,8 +95,8 @@ interface DraftApiService {
     @POST("setRevisi")
     suspend fun setRevisi(
             @Field("token") token: String,
-            @Field("id") draftId: String,
-            @Field("alasanrevisi") alasan: String
+            @Field("id") draftId: String?,
+            @Field("alasanrevisi") alasan: String?
     ): Response<BaseResponseModel<Any>>
 
     /** Menolak draft dengan alasan penolakan */
@@ -104,8 +104,8 @@ interface DraftApiService {
     @POST("setTolak")
     suspend fun setTolak(
             @Field("token") token: String,
-            @Field("id") draftId: String,
-            @Field("alasanditolak") alasan: String
+            @Field("id") draftId: String?,
+            @Field("alasanditolak") alasan: String?
     ): Response<BaseResponseModel<Any>>
 
     /** Meneruskan draft */
@@ -113,6 +113,6 @@ interface DraftApiService {
     @POST("setTeruskan")
     suspend fun setTeruskan(
             @Field("token") token: String,
-            @Field("id") draftId: String
+            @Field("id") draftId: String?
     ): Response<BaseResponseModel<String>>
 }

@@ -30,7 +30,7 @@ abstract class OnelineItemSelectionAdapter<T : Selectable>(
         // Must run first so isReadOnly and isDeletable are current for the branch below.
         super.onBindViewHolder(holder, position)
 
-        val binding = (holder as ViewHolder).binding
+        val binding = (holder as OnelineItemSelectionAdapter<*>.ViewHolder).binding
         setViewHolder(binding, position)
 
         // Position indexes the filtered list, not dataList.

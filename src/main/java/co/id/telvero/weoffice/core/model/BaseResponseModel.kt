@@ -5,3 +5,6 @@ data class BaseResponseModel<T>(
     var error: Int,
     val error_message: String
 )
+
+@Suppress("UNCHECKED_CAST")
+fun <R> BaseResponseModel<*>.getData(): R = data as R

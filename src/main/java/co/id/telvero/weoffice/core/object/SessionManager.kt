@@ -143,4 +143,14 @@ object SessionManager {
         // Removes every key, including the token and the menu.
         sharedPreference.edit().clear().apply()
     }
+
+    // property forms of the accessors above, for the callers that use property syntax
+    val token: String? @JvmName("tokenProperty") get() = getToken()
+    var userRole: Akses @JvmName("userRoleProperty") get() = getUserRole()
+        @JvmName("setUserRoleProperty") set(value) = setUserRole(value)
+    var userMenu: List<String> @JvmName("userMenuProperty") get() = getUserMenu()
+        @JvmName("setUserMenuProperty") set(value) = setUserMenu(value)
+    val user: User @JvmName("userProperty") get() = getUser()
+    var numRole: Int @JvmName("numRoleProperty") get() = getNumRole()
+        @JvmName("setNumRoleProperty") set(value) = setNumRole(value)
 }

@@ -188,12 +188,12 @@ class DetailDisposisiActivity : PrivateActivity() {
 
 
                 binding.tvKodeDisposisi.text = data.kodedisposisi
-                binding.vPemberi.text = data.pemberi_int_text
-                binding.vTglDisposisi.text = DateHelper.databaseDateToView(data.tgldisposisi)
+                binding.vPemberi.setText(data.pemberi_int_text)
+                binding.vTglDisposisi.setText(DateHelper.databaseDateToView(data.tgldisposisi))
                 // Multiple sifat values come joined by "_##_". For example, "Segera_##_Rahasia" is
                 // shown as "Segera, Rahasia".
-                binding.vSifat.text = data.namasifat.replace("_##_", ", ")
-                binding.vPerihal.text = data.surat.perihal
+                binding.vSifat.setText(data.namasifat.replace("_##_", ", "))
+                binding.vPerihal.setText(data.surat.perihal)
 
                 // Each perintah item is wrapped by the symbol_bullet format, with a trailing
                 // newline. trim() below drops the newline after the last item.
@@ -203,8 +203,8 @@ class DetailDisposisiActivity : PrivateActivity() {
                 }
 
                 // CONTAINER PERINTAH
-                binding.vPerintah.text = perintah.trim()
-                binding.vCatatan.text = data.catatan
+                binding.vPerintah.setText(perintah.trim())
+                binding.vCatatan.setText(data.catatan)
 
                 // CONTAINER KEPADA
 
@@ -228,9 +228,9 @@ class DetailDisposisiActivity : PrivateActivity() {
                 // Only the exact string "0" means not viewable. Any other value, including an
                 // empty one, shows the viewable text.
                 if(data.ispublic == "0"){
-                    vAksesTerusan.text = getString(R.string.tidak_bisa_dilihat)
+                    vAksesTerusan.setText(getString(R.string.tidak_bisa_dilihat))
                 }else{
-                    vAksesTerusan.text = getString(R.string.bisa_dilihat)
+                    vAksesTerusan.setText(getString(R.string.bisa_dilihat))
                 }
 
                 // SURAT
@@ -244,7 +244,7 @@ class DetailDisposisiActivity : PrivateActivity() {
                     intent.putExtra("id", data.surat.idsurat)
                     startActivity(intent)
                 }
-                binding.vTglSurat.text = DateHelper.databaseDateToView(data.surat.tglsurat)
+                binding.vTglSurat.setText(DateHelper.databaseDateToView(data.surat.tglsurat))
 
                 val rvLampiran = binding.rvLampiran
                 if(rvLampiran.layoutManager == null){

@@ -85,7 +85,7 @@ class DetailDraftActivity : PrivateActivity() {
     private fun setListener() {
         val context = this
         binding.swipeRefreshLayout.setOnRefreshListener {
-            lifecycleScope.launch { reloadDetail(context) }
+            lifecycleScope.launch { ReloadDraftAction(context).run() }
         }
 
         binding.btnSetuju.setOnClickListener {
@@ -106,7 +106,7 @@ class DetailDraftActivity : PrivateActivity() {
                         selectedIdDraft
                     ).show(supportFragmentManager, "PinVerificationBottomSheet")
                 } else {
-                    lifecycleScope.launch { submitApproval(context, binding) }
+                    lifecycleScope.launch { ApproveDraftAction(context, binding).run() }
                 }
 
             }
@@ -295,7 +295,7 @@ class DetailDraftActivity : PrivateActivity() {
             }
         }
 
-        viewModel.previewPdf.observe(owner) {
+        viewModel.getPreviewPdf().observe(owner) {
             if (it != null) {
                 try {
                     val file = FileUtils.convertBase64ToFile(this@DetailDraftActivity, it)
@@ -337,8 +337,8 @@ class DetailDraftActivity : PrivateActivity() {
                 // outgoing-letter link below.
                 if (it.iddraftstatus == "4" || it.iddraftstatus == "7") {
                     binding.cvFinalContainer.visibility = View.VISIBLE
-                    binding.vTglSelesai.text = DateHelper.databaseDateToView(it.tglselesai)
-                    binding.vOleh.text = it.userselesai_int_text.toString()
+                    binding.vTglSelesai.setText(DateHelper.databaseDateToView(it.tglselesai))
+                    binding.vOleh.setText(it.userselesai_int_text.toString())
 
                     // The final file is the first attachment with isfinal "1". The attachment list
                     // below keeps only isfinal "0", so the final file is not listed twice. Any
@@ -350,7 +350,7 @@ class DetailDraftActivity : PrivateActivity() {
                             if (it.list_lampiran!!.isNotEmpty()) {
                                 btn.setOnClickListener {
                                     lifecycleScope.launch {
-                                        downloadFinalFile(this@DetailDraftActivity, fileFinal, binding)
+                                        LampiranLoadAction(this@DetailDraftActivity, fileFinal, binding).run()
                                     }
                                 }
                             }
@@ -390,9 +390,9 @@ class DetailDraftActivity : PrivateActivity() {
                     backgroundTintList = ColorStateList.valueOf(Color.parseColor(it.creator_bgcolor))
                 }
 
-                binding.vDari.text = it.pengirim_int_text
-                binding.vPerihal.text = it.perihal
-                binding.vTemplate.text = it.nama_templatedraft
+                binding.vDari.setText(it.pengirim_int_text)
+                binding.vPerihal.setText(it.perihal)
+                binding.vTemplate.setText(it.nama_templatedraft)
 
                 val rvVerifikator = binding.rvVerifikator
                 // This observer runs on every draft emission, so a layout manager is attached only
@@ -430,10 +430,10 @@ class DetailDraftActivity : PrivateActivity() {
 
                 // This overrides the template text set from nama_templatedraft above; this value
                 // is the one shown.
-                binding.vTemplate.text = it.namadrafttemplate
-                binding.vJenis.text = it.jenis
-                binding.vKlasifikasi.text = it.topik
-                binding.vHal.text = it.perihal
+                binding.vTemplate.setText(it.namadrafttemplate)
+                binding.vJenis.setText(it.jenis)
+                binding.vKlasifikasi.setText(it.topik)
+                binding.vHal.setText(it.perihal)
 
                 val rvKepada = binding.rvKepada
                 if (rvKepada.layoutManager == null) {
@@ -469,7 +469,7 @@ class DetailDraftActivity : PrivateActivity() {
                 } ?: run { binding.tvHintNoTembusan.visibility = View.VISIBLE }
 
                 val linkSuratKeluar = binding.vLinkSuratKeluar
-                linkSuratKeluar.text = it.surat?.nosurat ?: "-"
+                linkSuratKeluar.setText(it.surat?.nosurat ?: "-")
                 if (it.iddraftstatus == "4" || it.iddraftstatus == "7") {
                     // add surat keluar click listener
                     linkSuratKeluar.setOnClickListener { _ ->
@@ -494,7 +494,7 @@ class DetailDraftActivity : PrivateActivity() {
                         binding.tvHintNoLampiran.visibility = View.GONE
                         rvLampiran.adapter = LampiranAdapter(
                             listLampiran,
-                            LampiranClickListener(this@DetailDraftActivity, binding)
+                            LampiranItemClickListener(this@DetailDraftActivity, binding)
                         )
                     }
                 } ?: run { binding.tvHintNoLampiran.visibility = View.VISIBLE }

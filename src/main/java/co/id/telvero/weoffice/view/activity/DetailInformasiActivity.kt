@@ -166,8 +166,8 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
                 binding.cvLaporanContainer.visibility = View.VISIBLE
                 binding.llButtonContainer.visibility = View.VISIBLE
 
-                binding.vSuratDari.text = informasi.pemberi_int_text
-                binding.vTglInformasi.text = DateHelper.systemDateToView(informasi.t_inserttime)
+                binding.vSuratDari.setText(informasi.pemberi_int_text)
+                binding.vTglInformasi.setText(DateHelper.systemDateToView(informasi.t_inserttime))
 
                 with (binding.rvKepada){
                     // This observer runs on every refresh, so the layout manager is created only
@@ -180,13 +180,13 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
                     if (informasi.penerima_list?.isNotEmpty() == true){
                         binding.tvHintNoKepada.visibility = View.GONE
 
-                        adapter = UserPenerimaAdapter(UserType.PENERIMA_INFORMASI, informasi.penerima_list)
+                        adapter = UserPenerimaAdapter(UserType.PENERIMA_INFORMASI, informasi.penerima_list!!)
                     } else {
                         binding.tvHintNoKepada.visibility = View.VISIBLE
                     }
                 }
 
-                binding.vPerihal.text = informasi.surat.perihal
+                binding.vPerihal.setText(informasi.surat.perihal)
 
                 with (binding.tvNoSurat){
                     text = informasi.surat.nosurat
@@ -200,8 +200,8 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
                 }
 
 
-                binding.vTglSurat.text = DateHelper.databaseDateToView(informasi.surat.tglsurat)
-                binding.vCatatan.text = informasi.catatan
+                binding.vTglSurat.setText(DateHelper.databaseDateToView(informasi.surat.tglsurat))
+                binding.vCatatan.setText(informasi.catatan)
 
                 with (binding.rvLampiranInformasi){
                     if (layoutManager == null){
@@ -281,7 +281,7 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
 
                 viewModel.surat.observe(this){ surat ->
                     val fragment = SuratViewFragment()
-                    fragment.surat = surat
+                    fragment.setSurat(surat)
                     supportFragmentManager.beginTransaction()
                         .add(binding.frSuratView.id, fragment, "SuratViewFragment")
                         .commit()

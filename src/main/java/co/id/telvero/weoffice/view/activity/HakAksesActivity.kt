@@ -50,7 +50,7 @@ class HakAksesActivity : PrivateActivity() {
             lifecycleScope.launch{
                 // The !! throws if no token is stored. Every emission of the flow opens the login
                 // screen, clears the session and finishes this screen.
-                viewModel.logout(getToken()!!, SessionManager.getUser().username).collect {
+                viewModel.logout(token!!, SessionManager.getUser().username).collect {
                     startActivity(Intent(this@HakAksesActivity, LoginActivity::class.java))
                     SessionManager.clearSession()
                     finish()
@@ -79,7 +79,7 @@ class HakAksesActivity : PrivateActivity() {
                     lifecycleScope.launch {
                         // Each emission after applying the chosen role closes this screen and
                         // opens the dashboard.
-                        viewModel.setAkses(getToken()!!, akses).collect{ result ->
+                        viewModel.setAkses(token!!, akses).collect{ result ->
                             finish()
                             startActivity(Intent(this@HakAksesActivity, DashboardActivity::class.java))
                         }
@@ -89,7 +89,7 @@ class HakAksesActivity : PrivateActivity() {
             }else if(it.isNotEmpty()){
                 // A single role is selected automatically
                 lifecycleScope.launch {
-                    viewModel.setAkses(getToken()!!, it[0]).collect{ result ->
+                    viewModel.setAkses(token!!, it[0]).collect{ result ->
                         finish()
                         startActivity(Intent(this@HakAksesActivity, DashboardActivity::class.java))
                     }

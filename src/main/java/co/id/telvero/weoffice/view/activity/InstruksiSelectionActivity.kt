@@ -47,7 +47,7 @@ class InstruksiSelectionActivity : SelectionItemActivity<Instruksi>() {
     }
 
     override fun onViewAllSelected() {
-        val selectedItems = instruksiAdapter.items.filter { it.selected }
+        val selectedItems = instruksiAdapter.getItems().filter { it.selected }
         SelectionItemBottomSheet.newInstance("Instruksi terpilih", selectedItems)
             .show(supportFragmentManager, "SelectionItemBottomSheet")
     }
@@ -60,7 +60,7 @@ class InstruksiSelectionActivity : SelectionItemActivity<Instruksi>() {
         // The filter is reset before items are read. Every item goes back as JSON under "data",
         // each carrying its own selected flag.
         instruksiAdapter.resetFilter()
-        val selectedItem = instruksiAdapter.items
+        val selectedItem = instruksiAdapter.getItems()
         val intent = intent.putExtra("data", Gson().toJson(selectedItem))
         setResult(RESULT_OK, intent)
         finish()

@@ -63,7 +63,7 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
         setActivityLauncher()
 
         //init viewModel
-        val service = RetrofitInstance.getDisposisiService()
+        val service = RetrofitInstance.disposisiService
         val repository = DisposisiRepository(service)
         val factory = KirimDisposisiViewModelFactory(repository)
         viewModel = ViewModelProvider(this, factory)[KirimDisposisiViewModel::class.java]
@@ -194,7 +194,7 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
             val gson = Gson()
             // The current selection goes out as JSON under the same "data" key that userLauncher
             // reads back.
-            intent.putExtra("data", gson.toJson(viewModel.getDefaultSelectionPenerima().value))
+            intent.putExtra("data", gson.toJson(viewModel.defaultSelectionPenerima.value))
             // Only the enum ordinal is sent, so reordering the UserType constants changes which
             // number the receiving activity gets.
             intent.putExtra("tipe", UserType.PENERIMA_DISPOSISI.ordinal)
@@ -204,7 +204,7 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
         binding.btnDaftarInstruksi.setOnClickListener {
             val intent = Intent(this, InstruksiSelectionActivity::class.java)
             val gson = Gson()
-            intent.putExtra("data", gson.toJson(viewModel.getSelectionInstruksi().value))
+            intent.putExtra("data", gson.toJson(viewModel.selectionInstruksi.value))
             instruksiLauncher.launch(intent)
         }
 
@@ -216,7 +216,7 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
         binding.btnDaftarSifat.setOnClickListener {
             val intent = Intent(this, SifatSelectionActivity::class.java)
             val gson = Gson()
-            intent.putExtra("data", gson.toJson(viewModel.getSelectionSifat().value))
+            intent.putExtra("data", gson.toJson(viewModel.selectionSifat.value))
             sifatLauncher.launch(intent)
         }
 
@@ -248,13 +248,13 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
     }
 
     private fun setObserver() {
-        viewModel.getSelectedDate().observe(this) {
+        viewModel.selectedDate.observe(this) {
             binding.vTglSurat.tvValue.text = DateHelper.databaseDateToView(it)
         }
 
         // While loading, the form is hidden behind the placeholder, so nothing can be picked
         // before the data arrives.
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 binding.cvPlaceholder.visibility = View.VISIBLE
                 binding.shimmerLoading.startShimmer()
@@ -266,7 +266,7 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
         }
 
 
-        viewModel.getSelectedInstruksi().observe(this) {
+        viewModel.selectedInstruksi.observe(this) {
             // A new adapter is built on every emission, so a delete handled by the view model is
             // shown by rebuilding the whole list.
             binding.rvInstruksi.adapter =
@@ -287,15 +287,15 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
             // recomputes setValidInput.
             if (it.isNotEmpty()) {
                 binding.tvHintInstruksi.visibility = View.GONE
-                viewModel.isValidInputInstruksi().value = true
+                viewModel.isValidInputInstruksi.value = true
             } else {
                 binding.tvHintInstruksi.visibility = View.VISIBLE
-                viewModel.isValidInputInstruksi().value = false
+                viewModel.isValidInputInstruksi.value = false
             }
 
         }
 
-        viewModel.getSelectedSifat().observe(this) {
+        viewModel.selectedSifat.observe(this) {
             binding.rvSifat.adapter =
                 SifatAdapter(
                     it,
@@ -312,15 +312,15 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
 
             if (it.isNotEmpty()) {
                 binding.tvHintNoSifat.visibility = View.GONE
-                viewModel.isValidInputSifat().value = true
+                viewModel.isValidInputSifat.value = true
             } else {
                 binding.tvHintNoSifat.visibility = View.VISIBLE
-                viewModel.isValidInputSifat().value = false
+                viewModel.isValidInputSifat.value = false
             }
 
         }
 
-        viewModel.getSelectedPenerima().observe(this) {
+        viewModel.selectedPenerima.observe(this) {
             binding.rvPenerimaDisposisi.adapter =
                 UserSelectionAdapter(
                     it,
@@ -336,15 +336,15 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
 
             if (it.isNotEmpty()) {
                 binding.tvHintPenerima.visibility = View.GONE
-                viewModel.isValidInputPenerima().value = true
+                viewModel.isValidInputPenerima.value = true
             } else {
                 binding.tvHintPenerima.visibility = View.VISIBLE
-                viewModel.isValidInputPenerima().value = false
+                viewModel.isValidInputPenerima.value = false
             }
 
         }
 
-        viewModel.getSurat().observe(this) {
+        viewModel.surat.observe(this) {
             val suratViewFragment = SuratViewFragment()
             suratViewFragment.setSurat(it)
             supportFragmentManager.beginTransaction()
@@ -358,20 +358,20 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
 
         // Any of the three flags changing updates its own hint and then recomputes the combined
         // flag that enables btnLanjut. All three flags must be set before btnLanjut can turn on.
-        viewModel.isValidInputPenerima().observe(this) {
+        viewModel.isValidInputPenerima.observe(this) {
             ViewHelper(this).setValidInputHint(binding.tvHintInputPenerima, it)
             viewModel.setValidInput()
         }
-        viewModel.isValidInputInstruksi().observe(this) {
+        viewModel.isValidInputInstruksi.observe(this) {
             ViewHelper(this).setValidInputHint(binding.tvHintInputInstruksi, it)
             viewModel.setValidInput()
         }
-        viewModel.isValidInputSifat().observe(this) {
+        viewModel.isValidInputSifat.observe(this) {
             ViewHelper(this).setValidInputHint(binding.tvHintInputSifat, it)
             viewModel.setValidInput()
         }
 
-        viewModel.isValidInput().observe(this) {
+        viewModel.isValidInput.observe(this) {
             binding.btnLanjut.isEnabled = it
         }
     }

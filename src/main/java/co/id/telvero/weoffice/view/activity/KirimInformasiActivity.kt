@@ -140,7 +140,7 @@ class KirimInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
             val gson = Gson()
             // The current selection goes out as JSON under "data", and the chosen list comes back
             // under the same key, read in userLauncher.
-            intent.putExtra("data", gson.toJson(viewModel.getDefaultSelectionPenerima().value))
+            intent.putExtra("data", gson.toJson(viewModel.defaultSelectionPenerima.value))
             // Sent as an ordinal, so reordering the UserType entries changes the value the
             // receiver sees.
             intent.putExtra("tipe", UserType.PENERIMA_INFORMASI.ordinal)
@@ -169,7 +169,7 @@ class KirimInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
     }
 
     private fun setObserver(){
-        viewModel.isLoading().observe(this){
+        viewModel.isLoading.observe(this){
             if(it){
                 binding.cvPlaceholder.visibility = View.VISIBLE
                 binding.shimmerLoading.startShimmer()
@@ -197,10 +197,10 @@ class KirimInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
                 binding.tvHintPenerima.visibility = View.GONE
                 // Writing validity back here triggers the isValidInputPenerima observer, which
                 // recomputes the overall input state.
-                viewModel.isValidInputPenerima().value = true
+                viewModel.isValidInputPenerima.value = true
             } else {
                 binding.tvHintPenerima.visibility = View.VISIBLE
-                viewModel.isValidInputPenerima().value = false
+                viewModel.isValidInputPenerima.value = false
             }
         }
 
@@ -227,14 +227,14 @@ class KirimInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
                 .commit()
         }
 
-        viewModel.isValidInputPenerima().observe(this@KirimInformasiActivity) {
+        viewModel.isValidInputPenerima.observe(this@KirimInformasiActivity) {
             ViewHelper(this@KirimInformasiActivity).setValidInputHint(binding.tvHintInputPenerima, it)
             // The Lanjut button's enabled state follows from this recomputation through the
             // isValidInput observer.
             viewModel.setValidInput()
         }
 
-        viewModel.isValidInput().observe(this@KirimInformasiActivity){
+        viewModel.isValidInput.observe(this@KirimInformasiActivity){
             binding.btnLanjut.isEnabled = it
         }
     }

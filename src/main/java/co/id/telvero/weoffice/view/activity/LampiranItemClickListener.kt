@@ -18,7 +18,7 @@ class LampiranItemClickListener (
             // Shown before the request starts; the same bar goes to the collector.
             progressBar.visibility = View.VISIBLE
             activity.viewModel.getLampiran(activity.selectedIdDraft, lampiran.iddraftlampiran, false).collect(
-                LampiranCollector(activity, progressBar, binding)
+                LampiranOpenWithProgressCollector(activity, progressBar, binding)
             )
         }
     }

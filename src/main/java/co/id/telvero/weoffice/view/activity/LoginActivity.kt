@@ -30,7 +30,7 @@ class LoginActivity : BaseActivity() {
         binding = ActivityLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val userApiService = RetrofitInstance.getUserService()
+        val userApiService = RetrofitInstance.userService
         loginViewModel = ViewModelProvider(this, LoginViewModelFactory(UserRepository(userApiService))).get(LoginViewModel::class.java)
 
         SessionManager.init(this)
@@ -101,7 +101,7 @@ class LoginActivity : BaseActivity() {
             tvWarning.text = it
         }
 
-        loginViewModel.isLoading().observe(this@LoginActivity) {
+        loginViewModel.isLoading.observe(this@LoginActivity) {
             if (it) {
                 pbLogin.visibility = VISIBLE
             } else {
@@ -126,7 +126,7 @@ class LoginActivity : BaseActivity() {
                 val message = getString(R.string.update_aplikasi_body)
                 showAlertDialog(title, message, object : OnAlertDialogListener{
                     override fun onConfirmation() {
-                        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(loginViewModel.updateAppUrl.value as String))
+                        val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(loginViewModel.getUpdateAppUrl().value as String))
                         startActivity(browserIntent)
                     }
                 }, 0)

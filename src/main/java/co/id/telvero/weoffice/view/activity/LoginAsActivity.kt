@@ -81,11 +81,11 @@ class LoginAsActivity : PrivateActivity() {
     }
 
     private fun setObserver() {
-        viewModel.isValidLogin().observe(this) {
+        viewModel.isValidLogin.observe(this) {
             binding.btnLoginAs.isEnabled = it
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 // While loading, the button is hidden so it cannot be tapped again mid-request.
                 binding.btnLoginAs.visibility = View.GONE

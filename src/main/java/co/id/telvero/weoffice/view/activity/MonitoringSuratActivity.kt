@@ -135,7 +135,7 @@ class MonitoringSuratActivity : PrivateActivity() {
     private fun setObserver(){
         viewModel.unit.observe(this){
             binding.tvHintUnit.text = it.nama ?: ""
-            viewModel.isValidUnit.value = it != null
+            viewModel.isValidUnit().value = it != null
         }
 
         viewModel.bulanAwal.observe(this){
@@ -143,35 +143,35 @@ class MonitoringSuratActivity : PrivateActivity() {
             // here, never cleared.
             if(it != ""){
                 binding.vTglSuratAwal.tvValue.text = IndoCalendarFormat.getMonthYear(it)
-                viewModel.isValidInputBulanAwal.value = true
+                viewModel.isValidInputBulanAwal().value = true
             }
         }
 
         viewModel.bulanAkhir.observe(this){
             if(it != ""){
                 binding.vTglSuratAkhir.tvValue.text = IndoCalendarFormat.getMonthYear(it)
-                viewModel.isValidInputBulanAkhir.value = true
+                viewModel.isValidInputBulanAkhir().value = true
             }
         }
 
-        viewModel.isValidUnit.observe(this){
+        viewModel.isValidUnit().observe(this){
             ViewHelper(this).setValidInputHint(binding.tvHintInputUnit, it)
             // Each field's flag change recomputes the combined isValidInput, which drives
             // btnLanjut.
             viewModel.setValidInput()
         }
 
-        viewModel.isValidInputBulanAwal.observe(this){
+        viewModel.isValidInputBulanAwal().observe(this){
             ViewHelper(this).setValidInputHint(binding.tvHintInputTglAwal, it)
             viewModel.setValidInput()
         }
 
-        viewModel.isValidInputBulanAkhir.observe(this){
+        viewModel.isValidInputBulanAkhir().observe(this){
             ViewHelper(this).setValidInputHint(binding.tvHintInputTglAkhir, it)
             viewModel.setValidInput()
         }
 
-        viewModel.isValidInput.observe(this){
+        viewModel.isValidInput().observe(this){
             binding.btnLanjut.isEnabled = it
         }
     }

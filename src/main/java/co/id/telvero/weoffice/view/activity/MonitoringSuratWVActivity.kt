@@ -26,7 +26,7 @@ class MonitoringSuratWVActivity : AppCompatActivity() {
         binding = ActivityHtmlParserBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val apiService = RetrofitInstance.getSuratService()
+        val apiService = RetrofitInstance.suratService
         val repository = SuratRepository(apiService)
         val viewModelFactory = MonitoringSuratWVFactory(repository)
         // The provider keeps the same view model across configuration changes, but onCreate still

@@ -26,7 +26,7 @@ class PencarianUniversalActivity : PrivateActivity() {
         binding = ActivityPencarianUniversalBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val apiService = RetrofitInstance.getSuratService()
+        val apiService = RetrofitInstance.suratService
         val repository = SuratRepository(apiService)
         val viewModelFactory = PencarianUniversalViewModelFactory(repository)
         viewModel = ViewModelProvider(
@@ -57,20 +57,20 @@ class PencarianUniversalActivity : PrivateActivity() {
 
         val adapter = DashboardViewPager(this).apply {
             addFragment(PencarianUniversalFragment.newInstance(
-                tipePencarian = PencarianType.SURAT_MASUK,
-                query = "[]")
+                tipe = PencarianType.SURAT_MASUK,
+                data = "[]")
             )
             addFragment(PencarianUniversalFragment.newInstance(
-                tipePencarian = PencarianType.SURAT_KELUAR,
-                query = "[]")
+                tipe = PencarianType.SURAT_KELUAR,
+                data = "[]")
             )
             addFragment(PencarianUniversalFragment.newInstance(
-                tipePencarian = PencarianType.DISPOSISI_MASUK,
-                query = "[]")
+                tipe = PencarianType.DISPOSISI_MASUK,
+                data = "[]")
             )
             addFragment(PencarianUniversalFragment.newInstance(
-                tipePencarian = PencarianType.DISPOSISI_KELUAR,
-                query = "[]")
+                tipe = PencarianType.DISPOSISI_KELUAR,
+                data = "[]")
             )
         }
 

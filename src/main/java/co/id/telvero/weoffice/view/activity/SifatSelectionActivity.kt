@@ -25,17 +25,17 @@ class SifatSelectionActivity : SelectionItemActivity<Sifat>() {
 
         }
         // Selection is multi-select: a click toggles the flag, and delete only clears it.
-        sifatAdapter = SifatAdapter(items = sifatList, isSingleSelection = false, listener)
+        sifatAdapter = SifatAdapter(dataList = sifatList, _isDeleteable = false, listener)
         binding.rvMain.adapter = sifatAdapter
     }
 
-    override fun getData(dataListJson: String) {
+    override fun getData(dataListJson: String?) {
         val type = object : TypeToken<List<Sifat>>() {}.type
         // This must assign sifatList before setAdapter reads it, or the lateinit access throws.
         sifatList = Gson().fromJson(dataListJson, type)
     }
 
-    override fun onQuerySearch(text: String) {
+    override fun onQuerySearch(text: String?) {
         sifatAdapter.filter.filter(text)
     }
 

@@ -79,8 +79,8 @@ class TambahSuratKeluarActivity : PrivateActivity(), PencarianUserBottomSheet.On
             // PENGONSEP_SURAT replaces it.
             val user = UserPenerima(
                 nama = sessionUser.nama,
-                id = sessionUser.iduser,
-                checked = true
+                iduser = sessionUser.iduser,
+                selected = true
             )
             viewModel.setSelectedPengonsep(user)
         }
@@ -178,13 +178,13 @@ class TambahSuratKeluarActivity : PrivateActivity(), PencarianUserBottomSheet.On
         binding.btnAddTujuan.setOnClickListener {
             // The current recipients are passed in so the search sheet knows who is already
             // chosen. A null LiveData value is treated as an empty list.
-            val selectedUserId = viewModel.getSelectedPenerima().value ?: emptyList()
+            val selectedUserId = viewModel.selectedPenerima.value ?: emptyList()
             val dialog = PencarianUserBottomSheet.newInstance(selectedUserId, UserType.PENERIMA_SURAT, false)
             dialog.show(supportFragmentManager, "PencarianUserBottomSheet")
         }
 
         binding.btnAddTembusan.setOnClickListener {
-            val selectedUserId = viewModel.getSelectedTembusan().value ?: emptyList()
+            val selectedUserId = viewModel.selectedTembusan.value ?: emptyList()
             val dialog = PencarianUserBottomSheet.newInstance(selectedUserId, UserType.PENERIMA_TEMBUSAN, false)
             dialog.show(supportFragmentManager, "PencarianUserBottomSheet")
         }
@@ -236,10 +236,10 @@ class TambahSuratKeluarActivity : PrivateActivity(), PencarianUserBottomSheet.On
     }
 
     private fun setObserver() {
-        viewModel.getSelectedPenerima().observe(this) {
+        viewModel.selectedPenerima.observe(this) {
             // A new adapter is built on every emission, so the whole list is redrawn after each
             // add or delete.
-            binding.rvTujuan.adapter = UserSelectionAdapter(it, enableDelete = true, object :
+            binding.rvTujuan.adapter = UserSelectionAdapter(it, _isDeleteable = true, object :
                 OnItemSelectionListener<UserPenerima> {
                 override fun onDeleteClick(item: UserPenerima, position: Int) {
                     viewModel.removeUserPenerima(item, position)
@@ -256,8 +256,8 @@ class TambahSuratKeluarActivity : PrivateActivity(), PencarianUserBottomSheet.On
             }
         }
 
-        viewModel.getSelectedTembusan().observe(this) {
-            binding.rvTembusan.adapter = UserSelectionAdapter(it, enableDelete = true, object :
+        viewModel.selectedTembusan.observe(this) {
+            binding.rvTembusan.adapter = UserSelectionAdapter(it, _isDeleteable = true, object :
                 OnItemSelectionListener<UserPenerima> {
                 override fun onDeleteClick(item: UserPenerima, position: Int) {
                     viewModel.removeUserTembusan(item, position)
@@ -273,29 +273,29 @@ class TambahSuratKeluarActivity : PrivateActivity(), PencarianUserBottomSheet.On
             }
         }
 
-        viewModel.getSelectedJenisSurat().observe(this) {
+        viewModel.selectedJenisSurat.observe(this) {
             binding.vJenis.tvValue.text = it.nama
         }
 
-        viewModel.getSelectedKlasifikasi().observe(this) {
+        viewModel.selectedKlasifikasi.observe(this) {
             binding.vKlasifikasi.tvValue.text = it.nama
         }
 
-        viewModel.getSelectedDate().observe(this) {
+        viewModel.selectedDate.observe(this) {
             // The stored yyyy-MM-dd value is converted for display only. The view model keeps the
             // database form.
             binding.vTglSurat.tvValue.text = DateHelper.databaseDateToView(it)
         }
 
-        viewModel.getSelectedUserDari().observe(this) {
+        viewModel.selectedUserDari.observe(this) {
             binding.vDari.tvValue.text = it.nama
         }
 
-        viewModel.getSelectedUserPenandatangan().observe(this) {
+        viewModel.selectedUserPenandatangan.observe(this) {
             binding.vPenandatangan.tvValue.text = it.nama
         }
 
-        viewModel.getSelectedUserPengonsep().observe(this) {
+        viewModel.selectedUserPengonsep.observe(this) {
             binding.vPengonsepSurat.tvValue.text = it.nama
         }
 
@@ -303,7 +303,7 @@ class TambahSuratKeluarActivity : PrivateActivity(), PencarianUserBottomSheet.On
             binding.tvNoSurat.text = it
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if(it) {
                 // While the number loads, the refresh button is hidden, so no second request can
                 // be started until the first finishes.

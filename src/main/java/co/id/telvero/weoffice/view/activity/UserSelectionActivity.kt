@@ -40,7 +40,7 @@ class UserSelectionActivity : PrivateActivity(), PencarianUserBottomSheet.OnPenc
         // index. A missing extra gives 0, the first entry.
         selectedUserType = UserType.entries[intent.getIntExtra("tipe", 0)]
 
-        val apiService = RetrofitInstance.getUserService()
+        val apiService = RetrofitInstance.userService
         val repository = UserRepository(apiService)
         viewModel =
             ViewModelProvider(this, UserSelectionViewModelFactory(repository)).get(UserSelectionViewModel::class.java)
@@ -103,7 +103,7 @@ class UserSelectionActivity : PrivateActivity(), PencarianUserBottomSheet.OnPenc
 
         // A change in the selected count also redraws every row, so selection marks stay in step
         // with the label.
-        viewModel.getUserSelectedCount().observe(this) {
+        viewModel.userSelectedCount.observe(this) {
             userSelectionAdapter.notifyDataSetChanged()
             binding.btnLihatSemua.text = it.toString()
         }

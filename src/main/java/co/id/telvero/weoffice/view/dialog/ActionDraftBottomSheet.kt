@@ -88,17 +88,17 @@ class ActionDraftBottomSheet : FullScreenBottomSheetDialog() {
                     DraftAction.KOMENTAR -> {
                         // setResult runs once for each value the flow emits. The collection is
                         // cancelled along with the fragment's lifecycleScope.
-                        viewModel.tambahKomentar(selectedId = selectedId).collect {
+                        viewModel.tambahKomentar(draftId = selectedId).collect {
                             setResult(result = it, action = getString(R.string.komentar))
                         }
                     }
                     DraftAction.TOLAK -> {
-                        viewModel.setTolak(selectedId = selectedId).collect {
+                        viewModel.setTolak(draftId = selectedId).collect {
                             setResult(result = it, action = getString(R.string.tolak))
                         }
                     }
                     DraftAction.REVISI -> {
-                        viewModel.setRevisi(selectedId = selectedId).collect {
+                        viewModel.setRevisi(draftId = selectedId).collect {
                             setResult(result = it, action = getString(R.string.revisi))
                         }
                     }
@@ -158,8 +158,8 @@ class ActionDraftBottomSheet : FullScreenBottomSheetDialog() {
             binding.tvHintDesc.visibility = View.VISIBLE
 
             timerHelper.startTimer(
-                timeInMillis = 3000,
-                onTimerListener = object : OnTimerListener {
+                totalTime = 3000,
+                onTimerFinished = object : OnTimerListener {
                     override fun onFinished() {
                         // The draft detail is reloaded in the activity-scoped ViewModel before
                         // dismissing, so the screen underneath reflects the new comment, rejection
@@ -205,8 +205,8 @@ class ActionDraftBottomSheet : FullScreenBottomSheetDialog() {
     }
 
     private fun setObserver() {
-        viewModel.isActionLoading().observe(this) { isLoading ->
-            if (isLoading) {
+        viewModel.isActionLoading.observe(this) { isLoading ->
+            if (isLoading == true) {
                 binding.btnAction.isEnabled = false
                 binding.etKeterangan.isEnabled = false
                 binding.cvMainContainer.visibility = View.INVISIBLE
@@ -220,7 +220,7 @@ class ActionDraftBottomSheet : FullScreenBottomSheetDialog() {
             }
         }
 
-        viewModel.isValidLaporan().observe(this) { isValid ->
+        viewModel.isValidLaporan.observe(this) { isValid ->
             binding.btnAction.isEnabled = isValid
             if (isValid) {
                 binding.btnAction.error = null
@@ -229,8 +229,8 @@ class ActionDraftBottomSheet : FullScreenBottomSheetDialog() {
             }
         }
 
-        viewModel.getKeteranganText().observe(this) { keterangan ->
-            binding.tvLimitHint.text = "(${keterangan.length}/160)"
+        viewModel.keteranganText.observe(this) { keterangan ->
+            binding.tvLimitHint.text = "(${keterangan?.length}/160)"
         }
     }
 

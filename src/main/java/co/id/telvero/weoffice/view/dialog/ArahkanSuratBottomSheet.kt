@@ -156,7 +156,7 @@ class ArahkanSuratBottomSheet: FullScreenBottomSheetDialog(), PencarianUserBotto
     private fun setObserver() {
         // While a request is running, the button and note field are disabled so the same action
         // cannot be submitted twice.
-        viewModel.isActionLoading().observe(this) {
+        viewModel.isActionLoading.observe(this) {
             if (it) {
                 this.binding.btnArahkan.isEnabled = false
                 this.binding.etKeterangan.isEnabled = false
@@ -166,7 +166,7 @@ class ArahkanSuratBottomSheet: FullScreenBottomSheetDialog(), PencarianUserBotto
             }
         }
 
-        viewModel.getKeteranganText().observe(this) {
+        viewModel.keteranganText.observe(this) {
             this.binding.tvLimitHint.text = "(${it.length}/160)"
         }
     }

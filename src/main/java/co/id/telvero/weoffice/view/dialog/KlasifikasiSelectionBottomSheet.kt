@@ -96,7 +96,7 @@ class KlasifikasiSelectionBottomSheet: FullScreenBottomSheetDialog() {
             else binding.tvHintPencarian.visibility = View.GONE
         }
 
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 binding.shimmerLoading.visibility = View.VISIBLE
                 binding.rvItemSelection.visibility = View.GONE

@@ -84,7 +84,7 @@ class KonfirmasiDisposisiBottomSheet : FullScreenBottomSheetDialog() {
 
             vCatatan.setText(viewModel.catatanDisposisi.value ?: "")
 
-            if (viewModel.isPublic().value == true) {
+            if (viewModel.isPublic.value == true) {
                 tvHintDisposisiPribadi.visibility = View.VISIBLE
             } else {
                 tvHintDisposisiPribadi.visibility = View.GONE
@@ -155,7 +155,7 @@ class KonfirmasiDisposisiBottomSheet : FullScreenBottomSheetDialog() {
     fun setObserver() {
         // While submitting, the sheet cannot be cancelled or closed, and it scrolls to the top so
         // the progress bar and status title are in view.
-        viewModel.isSubmitLoading().observe(this) {
+        viewModel.isSubmitLoading.observe(this) {
             with(binding) {
                 if (it) {
                     nestedScrollView.smoothScrollTo(0, 0)
@@ -173,7 +173,7 @@ class KonfirmasiDisposisiBottomSheet : FullScreenBottomSheetDialog() {
             }
         }
 
-        viewModel.getSubmitMessage().observe(this) {
+        viewModel.submitMessage.observe(this) {
             binding.tvActionTitle.text = it
         }
     }

@@ -198,7 +198,7 @@ class KonfirmasiSuratMasukBottomSheet : FullScreenBottomSheetDialog() {
         // While submitting, the sheet can't be cancelled and the close icon is disabled, so the
         // submission can't be left running with the sheet gone; both are restored once loading
         // ends.
-        viewModel.isSubmitLoading().observe(this@KonfirmasiSuratMasukBottomSheet){ isLoading ->
+        viewModel.isSubmitLoading.observe(this@KonfirmasiSuratMasukBottomSheet){ isLoading ->
             if (isLoading){
                 // Scrolls to the top so the progress bar and status area are in view.
                 binding.nestedScrollView.smoothScrollTo(0,0)
@@ -219,7 +219,7 @@ class KonfirmasiSuratMasukBottomSheet : FullScreenBottomSheetDialog() {
             }
         }
 
-        viewModel.getSubmitMessage().observe(this@KonfirmasiSuratMasukBottomSheet){
+        viewModel.submitMessage.observe(this@KonfirmasiSuratMasukBottomSheet){
             binding.tvActionTitle.setText(it)
         }
 

@@ -142,7 +142,7 @@ class LaporanBottomSheet() : BottomSheetDialogFragment() {
                 binding.cProgress.visibility = View.GONE
             }
         }
-        viewModel.isValidLaporan.observe(this) {
+        viewModel.isValidLaporan().observe(this) {
             // Both this observer and isLoading set btnKirim.isEnabled, so whichever emits last
             // decides the button state.
             binding.btnKirim.isEnabled = it
@@ -153,7 +153,7 @@ class LaporanBottomSheet() : BottomSheetDialogFragment() {
             }
 
         }
-        viewModel.lampiranLaporan.observe(this) {
+        viewModel.getLampiranLaporan().observe(this) {
             if (it == null) {
                 binding.tvLampiran.text = "-"
             } else {

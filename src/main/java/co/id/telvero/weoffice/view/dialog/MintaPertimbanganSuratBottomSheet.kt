@@ -42,7 +42,7 @@ class MintaPertimbanganSuratBottomSheet : FullScreenBottomSheetDialog() {
         // are shared with the activity.
         viewModel = ViewModelProvider(requireActivity())[DetailSuratViewModel::class.java]
         // Clears any note left from an earlier opening of this sheet.
-        viewModel.keterangan = ""
+        viewModel.setKeterangan("")
         // A missing "id" argument becomes an empty string rather than null.
         selectedId = arguments?.getString("id", "") ?: ""
 
@@ -124,7 +124,7 @@ class MintaPertimbanganSuratBottomSheet : FullScreenBottomSheetDialog() {
             }
         }
 
-        viewModel.keterangan = ""
+        viewModel.setKeterangan("")
         binding.etKeterangan.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -136,7 +136,7 @@ class MintaPertimbanganSuratBottomSheet : FullScreenBottomSheetDialog() {
                 override fun afterTextChanged(s: Editable?) {
                     // Keeps the view model's keterangan equal to the field's current text on every
                     // edit.
-                    viewModel.keterangan = s.toString()
+                    viewModel.setKeterangan(s.toString())
                 }
 
             })

@@ -64,7 +64,7 @@ class PencarianUserBottomSheet : FullScreenBottomSheetDialog() {
         val selectedPenerima : List<UserPenerima> = Gson().fromJson(arguments?.getString("data"), object :
             TypeToken<List<UserPenerima>>() {}.type)
 
-        val repository = UserRepository(RetrofitInstance.getUserService())
+        val repository = UserRepository(RetrofitInstance.userService)
         val factory = PencarianUserViewModelFactory(repository)
         viewModel = ViewModelProvider(this,factory).get(PencarianUserViewModel::class.java)
 

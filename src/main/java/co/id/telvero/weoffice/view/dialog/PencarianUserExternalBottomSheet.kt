@@ -51,7 +51,7 @@ class PencarianUserExternalBottomSheet : FullScreenBottomSheetDialog() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val userService = RetrofitInstance.getUserService()
+        val userService = RetrofitInstance.userService
         val userRepository = UserRepository(userService)
         // This must be set before setListener and setObserver, which both read viewModel.
         viewModel = ViewModelProvider(this, PencarianUserExternalViewModelFactory(userRepository)).get(PencarianUserExternalViewModel::class.java)

@@ -86,10 +86,10 @@ class SejarahDraftBottomSheet : FullScreenBottomSheetDialog() {
 
     private fun setObserver() {
         viewModel.apply {
-            isActionLoading().observe(this@SejarahDraftBottomSheet) {
+            isActionLoading.observe(this@SejarahDraftBottomSheet) {
                 binding.apply {
                     // The shimmer and the list are never visible together.
-                    if (it) {
+                    if (it == true) {
                         shimmerList.apply {
                             visibility = View.VISIBLE
                             startShimmer()

@@ -160,7 +160,7 @@ class TambahLampiranBottomSheet : FullScreenBottomSheetDialog() {
         viewModel.apply {
             // While an action runs, both buttons are disabled so a save or a new pick can't start
             // during it.
-            isActionLoading().observe(this@TambahLampiranBottomSheet) {
+            isActionLoading.observe(this@TambahLampiranBottomSheet) {
                 if (it) {
                     binding.btnSimpan.isEnabled = false
                     binding.btnPilihLampiran.isEnabled = false
@@ -171,7 +171,7 @@ class TambahLampiranBottomSheet : FullScreenBottomSheetDialog() {
             }
             // A new adapter is built for every emitted list, so additions and removals appear
             // without item-level notifications.
-            getSelectedLampiran().observe(this@TambahLampiranBottomSheet) { list ->
+            selectedLampiran.observe(this@TambahLampiranBottomSheet) { list ->
                 lampiranAdapter = InputLampiranAdapter(list, object : OnItemSelectionListener<Lampiran> {
                     override fun onItemClick(item: Lampiran, position: Int) {
                         super.onItemClick(item, position)

@@ -105,7 +105,7 @@ class AllMenuFragment : Fragment() {
                             val alertDialog = AlertDialog.Builder(requireContext())
                             alertDialog.setTitle("Pilih sifat surat")
                             alertDialog.setItems(listSifat.map { it.nama }
-                                .toTypedArray<CharSequence>()) { dialog, which ->
+                                .toTypedArray<CharSequence?>()) { dialog, which ->
                                 val intent = Intent(
                                     requireContext(),
                                     TambahSuratMasukActivity::class.java

@@ -106,7 +106,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
     }
 
     private fun setObserver() {
-        viewModel.isLoading().observe(requireActivity()) {
+        viewModel.isLoading.observe(requireActivity()) {
             if (it) {
                 binding.rvMain.visibility = View.GONE
                 binding.rvFilter.visibility = View.GONE
@@ -122,7 +122,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             }
         }
 
-        viewModel.getDisposisiList().observe(requireActivity()) {
+        viewModel.disposisiList.observe(requireActivity()) {
             val listener = object: OnItemClickListener<Disposisi> {
                 override fun onItemClick(item: Disposisi, position: Int) {
                     Intent(requireActivity(), DetailDisposisiActivity::class.java).apply {
@@ -137,11 +137,11 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             binding.rvMain.adapter = DisposisiAdapter(it, tipe, listener)
         }
 
-        viewModel.getAdvancedFilter().observe(requireActivity()) {
+        viewModel.advancedFilter.observe(requireActivity()) {
             advancedFilterAdapter.submitList(it)
         }
 
-        viewModel.getAdvancedFilterSelected().observe(requireActivity()) {
+        viewModel.advancedFilterSelected.observe(requireActivity()) {
             // An empty selection does not trigger a refetch.
             if (it.isNotEmpty()) {
                 lifecycleScope.launch {
@@ -150,7 +150,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             }
         }
 
-        viewModel.getShowHint().observe(requireActivity()) {
+        viewModel.showHint.observe(requireActivity()) {
             if (it) {
                 binding.llHintContainer.visibility = View.VISIBLE
             } else {
@@ -158,15 +158,15 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             }
         }
 
-        viewModel.getHintTitle().observe(requireActivity()) {
+        viewModel.hintTitle.observe(requireActivity()) {
             binding.tvTitleHint.text = it
         }
 
-        viewModel.getHintMessage().observe(requireActivity()) {
+        viewModel.hintMessage.observe(requireActivity()) {
             binding.tvDescHint.text = it
         }
 
-        viewModel.isLoadMore().observe(requireActivity()) {
+        viewModel.isLoadMore.observe(requireActivity()) {
             if (it) {
                 binding.btnLoadMore.visibility = View.VISIBLE
             } else {
@@ -174,7 +174,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             }
         }
 
-        viewModel.isLoadingMore().observe(requireActivity()) {
+        viewModel.isLoadingMore.observe(requireActivity()) {
             if (it) {
                 // The load-more button is hidden while its placeholder shimmer runs.
                 binding.btnLoadMore.visibility = View.GONE
@@ -199,7 +199,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
     fun showSifatSelection(view: View, result: (String) -> Unit) {
         val popupMenu = PopupMenu(requireActivity(), view)
         // Each item's id is its index in the sifat list, which the click handler relies on.
-        viewModel.getSifatList().forEachIndexed { index, it ->
+        viewModel.sifatList.forEachIndexed { index, it ->
             popupMenu.menu.add(0, index, 0, it.nama)
         }
 
@@ -216,7 +216,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
                 else -> return@setOnMenuItemClickListener false
             }
             // Reports the chosen label back to the caller, or "Semua" when the item has no name.
-            result(viewModel.getSifatList()[it.itemId].nama?: "Semua")
+            result(viewModel.sifatList[it.itemId].nama?: "Semua")
             true
         }
 
@@ -234,7 +234,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
 
             // Opens the search dialog with the current filters, or an empty list when none are
             // set.
-            PencarianFragment.newInstance(viewModel.getFilterList().value?: listOf(), pencarianType)
+            PencarianFragment.newInstance(viewModel.filterList.value?: listOf(), pencarianType)
                 .show(childFragmentManager, "PencarianFragment")
         }
         // Always returns false, including after opening search.

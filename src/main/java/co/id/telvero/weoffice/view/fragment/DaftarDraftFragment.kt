@@ -121,7 +121,7 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
     }
 
     private fun setObserver() {
-        viewModel.isLoading().observe(requireActivity()) {
+        viewModel.isLoading.observe(requireActivity()) {
             if (it) {
                 binding.rvMain.visibility = View.GONE
                 binding.rvFilter.visibility = View.GONE
@@ -182,15 +182,15 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
             binding.tvDescHint.text = it
         }
 
-        viewModel.isLoadMore().observe(requireActivity()) {
-            if (it) {
+        viewModel.isLoadMore.observe(requireActivity()) {
+            if (it == true) {
                 binding.btnLoadMore.visibility = View.VISIBLE
             } else {
                 binding.btnLoadMore.visibility = View.GONE
             }
         }
 
-        viewModel.isLoadingMore().observe(requireActivity()) {
+        viewModel.isLoadingMore.observe(requireActivity()) {
             if (it) {
                 binding.btnLoadMore.visibility = View.GONE
                 binding.plhLoadMore.shimmerContainer.visibility = View.VISIBLE

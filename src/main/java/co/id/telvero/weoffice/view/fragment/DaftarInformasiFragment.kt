@@ -126,7 +126,7 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
     private fun setObserver(){
         // While loading, the list, filter row and load-more button are hidden behind the shimmer.
         // When loading ends, the load-more button stays as it is, since isLoadMore() decides it.
-        viewModel.isLoading().observe(requireActivity()){
+        viewModel.isLoading.observe(requireActivity()){
             if(it){
                 binding.rvMain.visibility = View.GONE
                 binding.btnLoadMore.visibility = View.GONE
@@ -184,7 +184,7 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
             binding.tvDescHint.text = it
         }
         
-        viewModel.isLoadMore().observe(requireActivity()){
+        viewModel.isLoadMore.observe(requireActivity()){
             if(it) {
                 binding.btnLoadMore.visibility = View.VISIBLE
             } else {
@@ -194,7 +194,7 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
 
         // When loading more ends, only the placeholder is hidden; isLoadMore() decides whether the
         // button comes back.
-        viewModel.isLoadingMore().observe(requireActivity()){
+        viewModel.isLoadingMore.observe(requireActivity()){
             if(it) {
                 binding.btnLoadMore.visibility = View.GONE
                 binding.plhLoadMore.shimmerContainer.visibility = View.VISIBLE

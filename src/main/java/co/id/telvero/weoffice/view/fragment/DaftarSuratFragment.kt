@@ -128,7 +128,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
         menu.setOnMenuItemClickListener {
             // Item ids were set to list indexes above, so itemId indexes sifatList directly. A
             // null id falls back to "0" and a null name shows "Semua".
-            viewModel.sifat = sifatList[it.itemId].idsuratsifat ?: "0"
+            viewModel.setSifat(sifatList[it.itemId].idsuratsifat ?: "0")
             result(sifatList[it.itemId].nama ?: "Semua")
 
             lifecycleScope.launch {
@@ -221,7 +221,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             }
         }
 
-        viewModel.suratList.observe(requireActivity()) {
+        viewModel.getSuratList().observe(requireActivity()) {
             // A new adapter is built for every emitted list. A click passes the type ordinal and
             // the item id to the detail screen.
             binding.rvMain.adapter = SuratAdapter(it, tipe, object : OnItemClickListener<Surat> {
@@ -234,11 +234,11 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             })
         }
 
-        viewModel.advancedFilter.observe(requireActivity()) {
+        viewModel.getAdvancedFilter().observe(requireActivity()) {
             advancedFilterAdapter.submitList(it)
         }
 
-        viewModel.advancedFilterSelected.observe(requireActivity()) {
+        viewModel.getAdvancedFilterSelected().observe(requireActivity()) {
             // An empty selection does not trigger a fetch.
             if (it.isNotEmpty()) {
                 lifecycleScope.launch {
@@ -263,7 +263,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             binding.tvDescHint.text = value
         }
 
-        viewModel.isLoadMore.observe(requireActivity()) {
+        viewModel.isLoadMore().observe(requireActivity()) {
             if (it) {
                 binding.btnLoadMore.visibility = View.VISIBLE
             } else {
@@ -285,8 +285,8 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
 
     fun setAttributeFilter(attributeList: List<SearchAttribute>) {
         // Both fields receive the same list, and this fetch also passes it explicitly.
-        viewModel.filter = attributeList
-        viewModel.searchAttribute = attributeList
+        viewModel.setFilter(attributeList)
+        viewModel.setSearchAttribute(attributeList)
         lifecycleScope.launch {
             viewModel.getListSurat(tipe, attributeList)
         }
@@ -319,7 +319,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
                 val type = if (tipe == SuratType.MASUK) PencarianType.SURAT_MASUK else PencarianType.SURAT_KELUAR
 
                 // A filter list that is not yet loaded becomes an empty list.
-                val filterList = viewModel.filterList.value ?: listOf()
+                val filterList = viewModel.getFilterList().value ?: listOf()
                 val filterPencarian = PencarianFragment.newInstance(filterList, type)
                 filterPencarian.apply {
                     show(childFragmentManager, "PencarianFragment")

@@ -95,7 +95,7 @@ class DashboardFragment : Fragment() {
                     }
                 })
         }
-        sharedViewModel.isLoading().observe(requireActivity()) {
+        sharedViewModel.isLoading.observe(requireActivity()) {
             // While loading, the shimmer replaces the grid.
             if (it) {
 

@@ -104,7 +104,7 @@ class NotificationFragment : Fragment(){
                     }
                 })
         }
-        viewModel.isLoading().observe(requireActivity()) {
+        viewModel.isLoading.observe(requireActivity()) {
             if (it) {
                 binding.shimmerList.visibility = View.VISIBLE
                 binding.shimmerList.startShimmer()

@@ -45,13 +45,13 @@ class SuratViewFragment : Fragment() {
 
         // When no letter is set, the fields stay empty and the header does not toggle.
         surat?.also { surat ->
-            binding.vNoSurat.text = surat.nosurat
-            binding.vNoAgenda.text = surat.noagenda
-            binding.vTglSurat.text = DateHelper.databaseDateToView(surat.tglsurat)
-            binding.vTglDiterima.text = DateHelper.systemDateToView(surat.t_inserttime)
+            binding.vNoSurat.setText(surat.nosurat)
+            binding.vNoAgenda.setText(surat.noagenda)
+            binding.vTglSurat.setText(DateHelper.databaseDateToView(surat.tglsurat))
+            binding.vTglDiterima.setText(DateHelper.systemDateToView(surat.t_inserttime))
             // The internal sender wins; the external text is shown only when it is null.
-            binding.vAsalSurat.text = surat.pengirim_int_text ?: surat.pengirim_ext_text
-            binding.vHal.text = surat.perihal
+            binding.vAsalSurat.setText(surat.pengirim_int_text ?: surat.pengirim_ext_text)
+            binding.vHal.setText(surat.perihal)
 
             // An empty attachment list hides the whole section rather than showing an empty list.
             if (surat.lampiran_list.isEmpty()) {

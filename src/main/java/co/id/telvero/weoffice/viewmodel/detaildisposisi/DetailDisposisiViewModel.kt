@@ -71,10 +71,10 @@ class DetailDisposisiViewModel(private val disposisiRepository: DisposisiReposit
         val fileName = FileUtils.getFileNameFromUri(context, _lampiranPath).toString()
 
         val lampiran = Lampiran(
-            id = newToken,
-            path = fileName,
+            idfile = newToken,
+            namafile = fileName,
             content = content,
-            file = _lampiranPath
+            uri_path = _lampiranPath
         )
         // This replaces any attachment already held, because only one is kept.
         lampiranLaporan.value = lampiran

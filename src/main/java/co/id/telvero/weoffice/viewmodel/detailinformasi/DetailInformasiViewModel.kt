@@ -46,7 +46,7 @@ class DetailInformasiViewModel(private val informasiRepository: InformasiReposit
     }
 
     suspend fun getDetailInformasi(informasiId : String) {
-        val informasiFlow = informasiRepository.getDetail(informasiId = informasiId)
+        val informasiFlow = informasiRepository.getDetail(disposisiId = informasiId)
         // Suspends until the repository flow completes. LiveData.setValue must run on the main
         // thread, so collect this from a main-thread coroutine.
         informasiFlow.collect { state ->

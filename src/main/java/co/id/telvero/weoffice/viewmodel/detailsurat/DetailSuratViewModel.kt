@@ -62,7 +62,7 @@ class DetailSuratViewModel(private val suratRepository: SuratRepository) : BaseV
         // breaks, so the text is longer than the raw bytes times 4/3.
         val decodedFile = Base64.encodeToString(FileUtils.getBytes(iStream), Base64.DEFAULT)
         val uniqueIdFile = System.currentTimeMillis().toString()
-        val newLampiran = Lampiran(uniqueIdFile, filename = namaFile, filecontent = decodedFile, uri = _lampiranPath)
+        val newLampiran = Lampiran(uniqueIdFile, namafile = namaFile, content = decodedFile, uri_path = _lampiranPath)
         // Working on a copy gives the LiveData a new list instance, so observers see a changed
         // object. A list that was never set counts as empty.
         val currentList = _selectedLampiran.value?.toMutableList() ?: mutableListOf()

@@ -42,7 +42,7 @@ class HakAksesViewModel(
         }
     }
 
-    suspend fun setAkses(token: String?, akses: Akses?): Flow<ResponseResult<Home>> {
+    suspend fun setAkses(token: String, akses: Akses): Flow<ResponseResult<Home>> {
         // The role is stored as soon as this is called, before the returned flow is collected and
         // whether or not the request succeeds.
         SessionManager.userRole = akses

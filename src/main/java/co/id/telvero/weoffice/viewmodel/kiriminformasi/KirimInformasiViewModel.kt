@@ -70,7 +70,7 @@ class KirimInformasiViewModel(
         selectedDate.value = tglInformasi
     }
 
-    fun setSelectedUser(_userList: MutableList<UserPenerima>) {
+    fun setSelectedUser(_userList: List<UserPenerima>) {
         this.defaultSelectionPenerima.value = _userList
 
         // defaultSelectionPenerima keeps every user, checked or not; selectedPenerima holds only
@@ -107,8 +107,8 @@ class KirimInformasiViewModel(
 
     fun addLampiran(_lampiranPath: Uri) {
         val lampiran = Lampiran(
-            idx = System.currentTimeMillis().toString(),
-            lampiranPath = _lampiranPath
+            idfile = System.currentTimeMillis().toString(),
+            uri_path = _lampiranPath
         )
         this._selectedLampiran.value?.toMutableList()?.add(lampiran)
 
@@ -149,8 +149,8 @@ class KirimInformasiViewModel(
                 is ResponseResult.Error -> {
                     setLoading(false)
 
-                    get_hintTitle().value = "Informasi tidak dapat ditampilkan"
-                    get_hintMessage().value = it.message
+                    _hintTitle.value = "Informasi tidak dapat ditampilkan"
+                    _hintMessage.value = it.message
                     showHint(true)
                 }
                 is ResponseResult.Loading -> {
@@ -166,14 +166,14 @@ class KirimInformasiViewModel(
         // not sent. Both `!!` reads throw unless getDataInformasi has succeeded and a recipient
         // list has been set. A null token becomes the text "null".
         val informasi = PostKirimInformasi(
-            ver = SessionManager.getToken().toString(),
+            token = SessionManager.getToken().toString(),
             idsurat = _informasi.value!!.surat.idsurat,
-            idkodesurat = selectedIdInformasi,
+            idinformasi = selectedIdInformasi,
             catatan = if (catatanInformasi.value.isNullOrBlank())
                 "-" else catatanInformasi.value.toString(),
             penerimainformasi = Gson().toJson(_selectedPenerima.value!!),
-            lampiraninformasi = "",
-            instruksi = Gson().toJson(selectedInstruksi)
+            perintahlainnya = "",
+            iddisposisiperintah = Gson().toJson(selectedInstruksi)
         )
 
 

@@ -28,13 +28,13 @@ class PengaturanViewModel(private val userRepository: UserRepository) : BaseView
         override suspend fun emit(value: ResponseResult<PingNotif>) {
             when (value) {
                 is ResponseResult.Error -> {
-                    viewModel.loading = false
+                    viewModel.setLoading(false)
                 }
                 is ResponseResult.Loading -> {
-                    viewModel.loading = true
+                    viewModel.setLoading(true)
                 }
                 is ResponseResult.Success -> {
-                    viewModel.loading = false
+                    viewModel.setLoading(false)
                 }
             }
         }
@@ -44,13 +44,13 @@ class PengaturanViewModel(private val userRepository: UserRepository) : BaseView
         override suspend fun emit(value: ResponseResult<User>) {
             when (value) {
                 is ResponseResult.Error -> {
-                    viewModel.loading = false
+                    viewModel.setLoading(false)
                 }
                 is ResponseResult.Loading -> {
-                    viewModel.loading = true
+                    viewModel.setLoading(true)
                 }
                 is ResponseResult.Success -> {
-                    viewModel.loading = false
+                    viewModel.setLoading(false)
                     viewModel._user.value = value.data
                 }
             }

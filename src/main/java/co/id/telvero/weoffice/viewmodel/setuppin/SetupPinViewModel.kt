@@ -32,14 +32,14 @@ class SetupPinViewModel(private val userRepository: UserRepository) : BaseViewMo
                     override suspend fun emit(value: ResponseResult<Boolean>) {
                         when (value) {
                             is ResponseResult.Error -> {
-                                loading = false
+                                setLoading(false)
                                 this@flow.emit(false)
                             }
                             is ResponseResult.Loading -> {
-                                loading = true
+                                setLoading(true)
                             }
                             is ResponseResult.Success -> {
-                                loading = false
+                                setLoading(false)
                                 this@flow.emit(true)
                             }
                         }

@@ -300,12 +300,12 @@ class TambahSuratKeluarViewModel(private val suratRepository: SuratRepository): 
         val getNomorReq = PostGetNomorSurat(
             token = SessionManager.token.toString(),
             idunit = this.selectedUserPenandatangan.value?.idunit,
-            rahasia = if (this.isSuratRahasia.value == true) "1" else "0",
+            is_rahasia = if (this.isSuratRahasia.value == true) "1" else "0",
             idsurattopik = this.selectedKlasifikasi.value?.idsurattopik,
-            idjstruktural = this.selectedUserDari.value?.idjabatan,
-            jstruktural_ttd = this.selectedUserPenandatangan.value?.idjabatan,
+            pengirim_int_idjstruktural = this.selectedUserDari.value?.idjabatan,
+            ttd_int_idjstruktural = this.selectedUserPenandatangan.value?.idjabatan,
             tglsurat = this.selectedDate.value,
-            keluar = "K"
+            tipe = "K"
         )
 
         // Each setter that changes a numbering input launches its own request. nomorSurat holds
@@ -335,25 +335,25 @@ class TambahSuratKeluarViewModel(private val suratRepository: SuratRepository): 
     suspend fun simpanSuratKeluar(): Flow<Boolean> {
         val postSurat = PostSimpanSuratKeluar(
             token = SessionManager.token.toString(),
-            no_surat = this.nomorSurat.value!!,
+            nosurat = this.nomorSurat.value!!,
             tglsurat = this.selectedDate.value!!,
-            jwno_pakai_iduser = this.selectedUserPenandatangan.value!!.nama.plus(" - ").plus(this.selectedUserPenandatangan.value!!.namajabatan),
-            jwno_pakai_iduser_int = this.selectedUserPenandatangan.value!!.iduser,
-            jwno_pakai_idjstruktural_int = this.selectedUserPenandatangan.value!!.idjabatan,
-            jwno_pakai_idunit_int = this.selectedUserPenandatangan.value!!.idunit,
-            dari_user_int_text = this.selectedUserDari.value!!.nama.plus(" - ").plus(this.selectedUserDari.value!!.namajabatan),
-            dari_user_int_nik = this.selectedUserDari.value!!.iduser,
-            dari_user_int_idunit = this.selectedUserDari.value!!.idunit,
-            dari_user_int_idjstruktural = this.selectedUserDari.value!!.idjabatan,
-            tujuan_int = Gson().toJson(this.selectedPenerima.value),
+            ttd_int_text = this.selectedUserPenandatangan.value!!.nama.plus(" - ").plus(this.selectedUserPenandatangan.value!!.namajabatan),
+            ttd_int = this.selectedUserPenandatangan.value!!.iduser,
+            ttd_int_idjstruktural = this.selectedUserPenandatangan.value!!.idjabatan,
+            ttd_int_idunit = this.selectedUserPenandatangan.value!!.idunit,
+            pengirim_int_text = this.selectedUserDari.value!!.nama.plus(" - ").plus(this.selectedUserDari.value!!.namajabatan),
+            pengirim_int = this.selectedUserDari.value!!.iduser,
+            pengirim_int_idunit = this.selectedUserDari.value!!.idunit,
+            pengirim_int_idjstruktural = this.selectedUserDari.value!!.idjabatan,
+            penerima = Gson().toJson(this.selectedPenerima.value),
             idsurattopik = this.selectedKlasifikasi.value!!.idsurattopik,
             idsuratjenis = this.selectedJenisSurat.value!!.idsuratjenis,
             perihal = this.perihal.value.toString(),
-            ringkasan = this.ringkasan.value.toString(),
+            isi = this.ringkasan.value.toString(),
             tembusan = Gson().toJson(this.selectedTembusan.value),
-            rahasia = if (this.isSuratRahasia.value == true) "1" else "0",
-            catatan = this.catatan.value.toString(),
-            usul_konsep_iduser = this.selectedUserPengonsep.value!!.iduser
+            is_rahasia = if (this.isSuratRahasia.value == true) "1" else "0",
+            keterangan = this.catatan.value.toString(),
+            idpengkonsep = this.selectedUserPengonsep.value!!.iduser
         )
 
         // Emits false once when the save fails and true once when it succeeds. The submit flags

@@ -182,7 +182,7 @@ class TambahSuratMasukViewModel(private val suratRepository: SuratRepository) : 
         // millisecond share an id.
         var lampiran = Lampiran(
             System.currentTimeMillis().toString(),
-            lampiranPath = _lampiranPath
+            uri_path = _lampiranPath
         )
         _selectedLampiran.value?.toMutableList()?.add(lampiran)
 

@@ -19,15 +19,15 @@ class TrackSuratViewModel(private val suratRepository: SuratRepository) : BaseVi
         suratRepository.getTrackSurat(suratId).collect {
             when (it) {
                 is ResponseResult.Loading -> {
-                    loading = true
+                    setLoading(true)
                 }
                 is ResponseResult.Success -> {
-                    loading = false
+                    setLoading(false)
                     // LiveData's value setter must run on the main thread.
                     _htmlToParse.value = it.data
                 }
                 is ResponseResult.Error -> {
-                    loading = false
+                    setLoading(false)
                 }
             }
         }

@@ -23,13 +23,13 @@ class UserProfileViewModel(private val userRepository: UserRepository) : BaseVie
         userRepository.getProfile("${SessionManager.token}", _fcmToken.value ?: "", "1.1.7").collect {
             when (it) {
                 is ResponseResult.Error -> {
-                    loading = false
+                    setLoading(false)
                 }
                 is ResponseResult.Loading -> {
-                    loading = true
+                    setLoading(true)
                 }
                 is ResponseResult.Success -> {
-                    loading = false
+                    setLoading(false)
                     _user.value = it.data
                 }
             }
@@ -45,14 +45,14 @@ class UserProfileViewModel(private val userRepository: UserRepository) : BaseVie
             userRepository.simpanProfile("${SessionManager.token}", _user.value!!).collect {
                 when (it) {
                     is ResponseResult.Error -> {
-                        loading = false
+                        setLoading(false)
                         emit(false)
                     }
                     is ResponseResult.Loading -> {
-                        loading = true
+                        setLoading(true)
                     }
                     is ResponseResult.Success -> {
-                        loading = false
+                        setLoading(false)
                         emit(true)
                     }
                 }
@@ -71,11 +71,11 @@ class UserProfileViewModel(private val userRepository: UserRepository) : BaseVie
             } else {
                 userRepository.changePassword("${SessionManager.token}", old, new, new2).collect {
                     if (it is ResponseResult.Success) {
-                        loading = false
+                        setLoading(false)
                         emit(true)
                     }
                     if (it is ResponseResult.Error) {
-                        loading = false
+                        setLoading(false)
                         // Only this exact server message reaches errorMessage. Other errors just
                         // emit false.
                         if (it.message == "Gagal Password salah.") {
@@ -84,7 +84,7 @@ class UserProfileViewModel(private val userRepository: UserRepository) : BaseVie
                         emit(false)
                     }
                     if (it is ResponseResult.Loading) {
-                        loading = true
+                        setLoading(true)
                     }
                 }
             }

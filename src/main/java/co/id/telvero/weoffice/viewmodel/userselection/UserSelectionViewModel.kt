@@ -34,8 +34,8 @@ class UserSelectionViewModel(
         userSelectedCount.value = _userDefaultList.value?.count { it.selected }
     }
 
-    fun setUserDefault(_userList : MutableList<UserPenerima>){
-        _userDefaultList.value = _userList
+    fun setUserDefault(_userList : List<UserPenerima>){
+        _userDefaultList.value = _userList.toMutableList()
         setUserSelectedCount()
     }
 
@@ -71,7 +71,7 @@ class UserSelectionViewModel(
     }
 
     suspend fun getListPenerimaDisposisi(keyword: String?){
-        userRepository.getPenerimaDisposisi(keyword).collect {
+        userRepository.getPenerimaDisposisi(keyword.orEmpty()).collect {
             when(it){
                 is ResponseResult.Error -> {
                     setLoading(false)
@@ -82,7 +82,7 @@ class UserSelectionViewModel(
                 }
                 is ResponseResult.Success -> {
                     setLoading(false)
-                    _userPencarianList.value = it.data
+                    _userPencarianList.value = it.data.toMutableList()
                     setSelectedPencarian()
                 }
             }
@@ -108,7 +108,7 @@ class UserSelectionViewModel(
     }
 
     suspend fun getListPenerimaInformasi(keyword: String?){
-        userRepository.getPenerimaInformasi(keyword).collect {
+        userRepository.getPenerimaInformasi(keyword.orEmpty()).collect {
             when(it){
                 is ResponseResult.Error -> {
                     setLoading(false)
@@ -118,7 +118,7 @@ class UserSelectionViewModel(
                 }
                 is ResponseResult.Success -> {
                     setLoading(false)
-                    _userPencarianList.value = it.data
+                    _userPencarianList.value = it.data.toMutableList()
                 }
             }
         }

@@ -43,7 +43,7 @@ class ItemGridVerticalAreaView @JvmOverloads constructor(
         )
         backgroundColor = typedArray.getColor(
             R.styleable.ItemGridVerticalArea_backgroundColor,
-            ViewHelper(context).getThemedColor(by.dzmitry_lakisau.month_year_picker_dialog.R.attr.colorSurface)
+            ViewHelper(context).getThemedColor(com.google.android.material.R.attr.colorSurface)
         )
 
         // Every attribute read must come before recycle; the TypedArray cannot be used afterwards.

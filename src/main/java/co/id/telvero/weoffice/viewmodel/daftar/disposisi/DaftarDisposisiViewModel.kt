@@ -76,7 +76,7 @@ class DaftarDisposisiViewModel(private val disposisiRepository: DisposisiReposit
     }
 
     fun setDefaultFilter() {
-        _filterList.value = SearchAttributeHelper(_pencarianType).attributes
+        _filterList.value = SearchAttributeHelper(_pencarianType).getAttributes()
     }
 
     fun setFilter(_filter: List<SearchAttribute>) {
@@ -120,7 +120,7 @@ class DaftarDisposisiViewModel(private val disposisiRepository: DisposisiReposit
         disposisiRepository.getListDisposisi(
             disposisiType, "${limitData * _currentOffset.value!!}",
             limitData.toString(),
-            _sifatSelected.value,
+            _sifatSelected.value.orEmpty(),
             _advancedFilterSelected.value, attr
         ).collect {
             when (it) {

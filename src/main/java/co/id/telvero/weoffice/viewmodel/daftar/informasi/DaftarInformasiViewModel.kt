@@ -58,7 +58,7 @@ class DaftarInformasiViewModel(private val informasiRepository: InformasiReposit
     val isLoadingMore : MutableLiveData<Boolean> get() = _isLoadingMore
 
     fun setDefaultFilter(){
-        _filterList.value = SearchAttributeHelper(_pencarianType).attributes
+        _filterList.value = SearchAttributeHelper(_pencarianType).getAttributes()
     }
 
     fun setFilter(_filter : List<SearchAttribute>){

@@ -49,7 +49,7 @@ class PencarianUserExternalViewModel(
     }
 
     suspend fun getUserExternal(keyword: String?) {
-        userRepository.getPenerimaExternal(keyword).collect {
+        userRepository.getPenerimaExternal(keyword.orEmpty()).collect {
             when (it) {
                 is ResponseResult.Success -> {
                     setLoading(false)

@@ -1,0 +1,34 @@
+package co.id.telvero.weoffice
+
+import android.os.Looper
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import stubs.server.ReplacementServer
+
+/**
+ * The replacement server of stubs/server, started once per Robolectric sandbox on a free loopback
+ * port; ApplicationConfig reads its URL from the "weoffice.server" property before RetrofitInstance
+ * is first used.
+ */
+object TestServer {
+    private val server by lazy {
+        ReplacementServer(File("stubs/server/data.json")).also {
+            System.setProperty("weoffice.server", "http://127.0.0.1:${it.start(0)}/")
+        }
+    }
+
+    /** Fresh server state from the data file; call before each test. */
+    fun reset() = server.reset()
+
+    /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
+    fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out waiting", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
