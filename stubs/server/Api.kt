@@ -311,9 +311,9 @@ class Api(private val st: State, private val f: Form) {
 
     private fun nomorSurat(): Any {
         val c = ctx()
-        val idj = f.s("pengirim_int_idjstruktural", "idjstruktural", "ttd_int_idjstruktural", "jstruktural_ttd")
+        val idj = f.s("pengirim_int_idjstruktural", "ttd_int_idjstruktural")
         val unit = st.unitOf(idj).ifEmpty { f.s("idunit").ifEmpty { c.idunit } }
-        val no = nomor(unit, f.s("idsurattopik"), f.s("is_rahasia", "rahasia") == "1", f.s("tglsurat"), false)
+        val no = nomor(unit, f.s("idsurattopik"), f.s("is_rahasia") == "1", f.s("tglsurat"), false)
         return obj("nosurat" to no, "idsurat" to null, "idsuratmasuk" to null, "idsuratkeluar" to null)
     }
 
@@ -372,24 +372,24 @@ class Api(private val st: State, private val f: Form) {
     private fun addSuratKeluar(): Any {
         val c = ctx()
         fun pos(u: String, j: String) = Pos(f.s(*u.split(",").toTypedArray()), f.s(*j.split(",").toTypedArray())).takeIf { st.user(it.iduser) != null }
-        val pengirim = pos("pengirim_int,dari_user_int_nik", "pengirim_int_idjstruktural,dari_user_int_idjstruktural")
+        val pengirim = pos("pengirim_int", "pengirim_int_idjstruktural")
             ?: throw Fail(1, "Pengirim surat harus diisi")
-        val ttd = pos("ttd_int,jwno_pakai_iduser_int", "ttd_int_idjstruktural,jwno_pakai_idjstruktural_int")
+        val ttd = pos("ttd_int", "ttd_int_idjstruktural")
             ?: throw Fail(1, "Penandatangan harus diisi")
-        val kepada = parsePeople(f.s("penerima", "tujuan_int"))
+        val kepada = parsePeople(f.s("penerima"))
         if (kepada.isEmpty()) throw Fail(1, "Tujuan surat harus diisi")
-        val konseptorId = f.s("idpengkonsep", "usul_konsep_iduser")
+        val konseptorId = f.s("idpengkonsep")
         val konseptor = st.user(konseptorId)?.let { u -> Pos(u.iduser, u.akses.firstOrNull()?.idjabatan ?: "") } ?: Pos(c.user.iduser, c.idjabatan)
-        val rahasia = f.s("is_rahasia", "rahasia") == "1"
+        val rahasia = f.s("is_rahasia") == "1"
         val tgl = f.s("tglsurat").takeIf { it.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) } ?: today()
         val unit = st.unitOf(pengirim.idjabatan)
         val expected = nomor(unit, f.s("idsurattopik"), rahasia, tgl, false)
-        val given = f.s("nosurat", "no_surat").trim().takeUnless { it.isEmpty() || it == "null" } ?: expected
+        val given = f.s("nosurat").trim().takeUnless { it.isEmpty() || it == "null" } ?: expected
         if (given == expected) nomor(unit, f.s("idsurattopik"), rahasia, tgl, true)
         fun clean(x: String) = x.takeUnless { it == "null" } ?: ""
         val s = SuratRec(idsurat = nextId(db.surat.map { it.idsurat }), tipe = "SK", nosurat = given, tglsurat = tgl,
             idsuratjenis = f.s("idsuratjenis"), idsurattopik = f.s("idsurattopik"), idsuratsifat = if (rahasia) "3" else "4",
-            perihal = clean(f.s("perihal")), isi = clean(f.s("isi", "ringkasan")), keterangan = clean(f.s("keterangan", "catatan")),
+            perihal = clean(f.s("perihal")), isi = clean(f.s("isi")), keterangan = clean(f.s("keterangan")),
             idunit = unit, pengirim = pengirim, ttd = ttd, pengkonsep = konseptor, pengentri = Pos(c.user.iduser, c.idjabatan),
             t_inserttime = now())
         s.penerima.addAll(kepada.map { Rcpt(it.first, it.second, status = "0") })

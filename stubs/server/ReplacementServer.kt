@@ -62,6 +62,11 @@ class ReplacementServer(private val dataFile: File) {
     /** Re-seeds all in-memory state (sessions included) from the data file. */
     fun reset() = synchronized(lock) { state = State.load(dataFile) }
 
+    /** For tests: sets one field of data.json's "settings" (mobile_env, version, android_repo) until the next reset(). */
+    fun setting(key: String, value: String) = synchronized(lock) {
+        Settings::class.java.getDeclaredField(key).apply { isAccessible = true }.set(state.db.settings, value)
+    }
+
     private fun handle(ex: HttpExchange) {
         try {
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)

@@ -21,6 +21,9 @@ object TestServer {
     /** Fresh server state from the data file; call before each test. */
     fun reset() = server.reset()
 
+    /** Changes a server setting (see ReplacementServer.setting) for the current test. */
+    fun setting(key: String, value: String) = server.setting(key, value)
+
     /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
     fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

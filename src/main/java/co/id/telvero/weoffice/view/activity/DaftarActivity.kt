@@ -69,8 +69,8 @@ class DaftarActivity : PrivateActivity(), PencarianFragment.OnPencarianSuratList
         viewModel.selectedMenu.observe(this) {
             val fragment : Fragment? = when(it) {
                 "daftar_surat_masuk" -> {
-                    // Only the surat branches make the custom toolbar visible; its title and
-                    // subtitle carry the screen name and the chosen sifat.
+                    // The surat and disposisi masuk branches make the custom toolbar visible; its
+                    // title and subtitle carry the screen name and the chosen sifat.
                     binding.containerCustomToolbar.visibility = View.VISIBLE
                     binding.customToolbarTitle.text = getString(R.string.surat_masuk)
                     val suratFragment = DaftarSuratFragment.newInstance(SuratType.MASUK)
@@ -110,6 +110,7 @@ class DaftarActivity : PrivateActivity(), PencarianFragment.OnPencarianSuratList
                 }
                 "daftar_disposisi_masuk" -> {
                     binding.toolbar.title = getString(R.string.disposisi_masuk)
+                    binding.containerCustomToolbar.visibility = View.VISIBLE
                     val disposisiFragment = DaftarDisposisiFragment.newInstance(DisposisiType.MASUK)
                     var daftarDisposisiFragment: DaftarDisposisiFragment? = null
                     binding.containerCustomToolbar.setOnClickListener {

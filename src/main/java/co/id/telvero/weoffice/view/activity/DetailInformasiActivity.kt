@@ -283,7 +283,7 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
                     val fragment = SuratViewFragment()
                     fragment.setSurat(surat)
                     supportFragmentManager.beginTransaction()
-                        .add(binding.frSuratView.id, fragment, "SuratViewFragment")
+                        .replace(binding.frSuratView.id, fragment, "SuratViewFragment")
                         .commit()
                 }
 

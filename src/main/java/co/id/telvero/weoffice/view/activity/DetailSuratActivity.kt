@@ -181,7 +181,7 @@ class DetailSuratActivity : PrivateActivity() {
                 .setMessage(getString(R.string.confirm_surat))
                 .setPositiveButton(android.R.string.ok) { dialog, which ->
                     lifecycleScope.launch {
-                        viewModel.konfirmasiSurat(selectedIdSurat)
+                        viewModel.konfirmasiSurat(selectedIdSurat).collect {}
                     }
                     dialog.dismiss()
                 }

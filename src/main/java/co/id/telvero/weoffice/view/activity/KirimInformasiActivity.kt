@@ -68,7 +68,7 @@ class KirimInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
         // getStringExtra gives null when the extra is absent, and null.toString() yields the text
         // "null", so both ids are always initialised but may hold that literal.
         selectedIdSurat = intent.getStringExtra("idsurat").toString()
-        selectedIdInformasi = intent.getStringExtra("idinformasi").toString()
+        selectedIdInformasi = "${intent.getStringExtra("idinformasi")}"
 
         lifecycleScope.launch {
             viewModel.getDataInformasi(selectedIdSurat, selectedIdInformasi)

@@ -61,6 +61,8 @@ class MonitoringSuratActivity : PrivateActivity() {
                 // Sends the enum ordinal, not its name, so reordering UserType changes the value
                 // the receiver sees.
                 putExtra("tipe", UserType.PENERIMA_DISPOSISI.ordinal)
+                // No code has a unit list; an empty one keeps SifatSelectionActivity from failing.
+                putExtra("data", "[]")
             }.also {
                 unitLauncher.launch(it)
             }
@@ -180,10 +182,9 @@ class MonitoringSuratActivity : PrivateActivity() {
         unitLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if(it.resultCode == RESULT_OK){
                 val unit = it.data?.getStringExtra("data")
-                // The result must hold at least one element, because first() throws on an empty
-                // list.
+                // An empty result sets no unit.
                 val selectedUnit = Gson().fromJson<List<Sifat>>(unit, object : TypeToken<List<Sifat>>() {}.type)
-                viewModel.setUnit(selectedUnit.first())
+                selectedUnit.firstOrNull()?.let { viewModel.setUnit(it) }
             }
         }
     }

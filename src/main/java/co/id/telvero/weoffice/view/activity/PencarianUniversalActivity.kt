@@ -3,17 +3,20 @@ package co.id.telvero.weoffice.view.activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import co.id.telvero.weoffice.R
 import co.id.telvero.weoffice.adapter.DashboardViewPager
 import co.id.telvero.weoffice.core.enumeration.PencarianType
 import co.id.telvero.weoffice.core.`object`.RetrofitInstance
 import co.id.telvero.weoffice.core.views.PrivateActivity
 import co.id.telvero.weoffice.databinding.ActivityPencarianUniversalBinding
+import co.id.telvero.weoffice.repository.DisposisiRepository
 import co.id.telvero.weoffice.repository.SuratRepository
 import co.id.telvero.weoffice.view.fragment.PencarianUniversalFragment
 import co.id.telvero.weoffice.viewmodel.pencarianuniversal.PencarianUniversalViewModel
 import co.id.telvero.weoffice.viewmodel.pencarianuniversal.PencarianUniversalViewModelFactory
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.launch
 
 class PencarianUniversalActivity : PrivateActivity() {
 
@@ -28,7 +31,7 @@ class PencarianUniversalActivity : PrivateActivity() {
 
         val apiService = RetrofitInstance.suratService
         val repository = SuratRepository(apiService)
-        val viewModelFactory = PencarianUniversalViewModelFactory(repository)
+        val viewModelFactory = PencarianUniversalViewModelFactory(repository, DisposisiRepository(RetrofitInstance.disposisiService))
         viewModel = ViewModelProvider(
             this, viewModelFactory)[PencarianUniversalViewModel::class.java]
 
@@ -41,11 +44,11 @@ class PencarianUniversalActivity : PrivateActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        setListener()
         setObserver()
+        lifecycleScope.launch { viewModel.cari(query.orEmpty()) }
     }
 
-    private fun setListener() {
+    private fun setListener(data: List<String>) {
         // Titles are matched to pages by position, so this order must match the four addFragment
         // calls below.
         val tabTitles = listOf(
@@ -58,19 +61,19 @@ class PencarianUniversalActivity : PrivateActivity() {
         val adapter = DashboardViewPager(this).apply {
             addFragment(PencarianUniversalFragment.newInstance(
                 tipe = PencarianType.SURAT_MASUK,
-                data = "[]")
+                data = data[0])
             )
             addFragment(PencarianUniversalFragment.newInstance(
                 tipe = PencarianType.SURAT_KELUAR,
-                data = "[]")
+                data = data[1])
             )
             addFragment(PencarianUniversalFragment.newInstance(
                 tipe = PencarianType.DISPOSISI_MASUK,
-                data = "[]")
+                data = data[2])
             )
             addFragment(PencarianUniversalFragment.newInstance(
                 tipe = PencarianType.DISPOSISI_KELUAR,
-                data = "[]")
+                data = data[3])
             )
         }
 
@@ -92,6 +95,8 @@ class PencarianUniversalActivity : PrivateActivity() {
     }
 
     private fun setObserver() {
+        // The tabs are built once the four searches have answered.
+        viewModel.hasil.observe(this) { setListener(it) }
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import co.id.telvero.weoffice.R
 import co.id.telvero.weoffice.core.`object`.RetrofitInstance
 import co.id.telvero.weoffice.core.views.PrivateActivity
 import co.id.telvero.weoffice.databinding.ActivityUserProfileBinding
@@ -50,7 +51,7 @@ class UserProfileActivity : PrivateActivity() {
                 etNama.setText(user.nama)
                 etEmail.setText(user.email)
                 etNoHp.setText(user.nohp)
-                tvPinCreated.text = if (user.pin_created == "1") "PIN sudah dibuat" else "PIN belum dibuat"
+                tvPinCreated.text = getString(if (user.pin_created == "1") R.string.pin_sudah_dibuat else R.string.pin_belum_dibuat)
             }
         }
         viewModel.isLoading.observe(this) {

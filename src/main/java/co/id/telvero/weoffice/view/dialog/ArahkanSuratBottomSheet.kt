@@ -144,6 +144,8 @@ class ArahkanSuratBottomSheet: FullScreenBottomSheetDialog(), PencarianUserBotto
             etKeterangan.filters = arrayOf(InputFilter.LengthFilter(160))
 
             btnPilihPenerima.setOnClickListener {
+                PencarianUserBottomSheet.newInstance(listOf(), UserType.PENERIMA_SURAT, true)
+                    .show(childFragmentManager, PencarianUserBottomSheet.TAG)
             }
 
             vHeader.imgClose.setOnClickListener {

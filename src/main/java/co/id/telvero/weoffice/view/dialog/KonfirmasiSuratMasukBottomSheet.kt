@@ -94,11 +94,11 @@ class KonfirmasiSuratMasukBottomSheet : FullScreenBottomSheetDialog() {
             }
 
             with(vPerihal){
-                setText(DateHelper.databaseDateToView(viewModel.perihal.value))
+                setText(viewModel.perihal.value)
             }
 
             with(vRingkasan){
-                setText(DateHelper.databaseDateToView(viewModel.isi.value))
+                setText(viewModel.isi.value ?: "-")
             }
 
             viewModel.selectedTembusan.observe(requireActivity()){ data ->
@@ -115,7 +115,7 @@ class KonfirmasiSuratMasukBottomSheet : FullScreenBottomSheetDialog() {
                 data.forEach {
                     text += getString(R.string.symbol_bullet, it.namafile)
                 }
-                vPenerima.setText(text)
+                vLampiran.setText(text)
             }
 
 

@@ -217,9 +217,11 @@ class PencarianUserBottomSheet : FullScreenBottomSheetDialog() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        // The host context must implement OnPencarianUserListener, or attaching this sheet throws.
-        if (context is OnPencarianUserListener) {
-            onUserSelectedListener = context
+        // The parent sheet, or else the host context, must implement OnPencarianUserListener, or
+        // attaching this sheet throws.
+        val host = parentFragment ?: context
+        if (host is OnPencarianUserListener) {
+            onUserSelectedListener = host
         } else {
             throw RuntimeException(
                 requireContext().toString()

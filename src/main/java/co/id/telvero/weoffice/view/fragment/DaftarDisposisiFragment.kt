@@ -217,6 +217,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             }
             // Reports the chosen label back to the caller, or "Semua" when the item has no name.
             result(viewModel.sifatList[it.itemId].nama?: "Semua")
+            getData()
             true
         }
 

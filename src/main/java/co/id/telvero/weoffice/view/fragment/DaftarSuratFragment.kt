@@ -131,6 +131,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             viewModel.setSifat(sifatList[it.itemId].idsuratsifat ?: "0")
             result(sifatList[it.itemId].nama ?: "Semua")
 
+            viewModel.resetOffset()
             lifecycleScope.launch {
                 viewModel.getListSurat(tipe)
             }
@@ -143,6 +144,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
 
     private fun setListener() {
         binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.resetOffset()
             getData()
         }
 
@@ -241,6 +243,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
         viewModel.getAdvancedFilterSelected().observe(requireActivity()) {
             // An empty selection does not trigger a fetch.
             if (it.isNotEmpty()) {
+                viewModel.resetOffset()
                 lifecycleScope.launch {
                     viewModel.getListSurat(tipe)
                 }
@@ -287,6 +290,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
         // Both fields receive the same list, and this fetch also passes it explicitly.
         viewModel.setFilter(attributeList)
         viewModel.setSearchAttribute(attributeList)
+        viewModel.resetOffset()
         lifecycleScope.launch {
             viewModel.getListSurat(tipe, attributeList)
         }
@@ -322,7 +326,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
                 val filterList = viewModel.getFilterList().value ?: listOf()
                 val filterPencarian = PencarianFragment.newInstance(filterList, type)
                 filterPencarian.apply {
-                    show(childFragmentManager, "PencarianFragment")
+                    show(this@DaftarSuratFragment.childFragmentManager, "PencarianFragment")
                 }
             }
         }

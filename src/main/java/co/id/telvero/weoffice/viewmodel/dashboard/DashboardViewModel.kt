@@ -76,9 +76,11 @@ class DashboardViewModel(private val userRepository: UserRepository) : BaseViewM
     fun getAllMenu(){
         // Resetting first stops repeated calls from stacking extra groups onto the list.
         _groupedMenuList.value = listOf()
-        // This reads the dashboard list built by getHomeMenu. Before that succeeds, the
-        // "Persuratan" group is empty.
-        val listSurat = Menu(_dashboardMenuViewList.value ?: listOf(), "Persuratan")
+        // This reads the dashboard list built by getHomeMenu, followed by the stored menu keys
+        // without "daftar_" that getMenuView knows. Before that succeeds, the "Persuratan" group
+        // is empty.
+        val listSurat = Menu((_dashboardMenuViewList.value ?: listOf()) + (_allMenuList.value ?: listOf()).filterNot { it.contains("daftar_", true) }
+            .map { getMenuView(it, _homeData.value!!) }.filter { it.id != "" }.sortedBy { it.num }, "Persuratan")
         _groupedMenuList.value = _groupedMenuList.value?.plus(listSurat)
 
         val listMenu = mutableListOf<MenuView>()
@@ -115,6 +117,8 @@ class DashboardViewModel(private val userRepository: UserRepository) : BaseViewM
             "daftar_informasi_keluar" -> MenuView(7, menuName, "Informasi Keluar", R.drawable.ic_menu_utama_informasi_keluar, dataHome.num_notifikasi_informasi_keluar)
             "daftar_draft_surat" -> MenuView(8, menuName, "Draft Surat", R.drawable.ic_menu_utama_draft_surat, dataHome.num_notifikasi_draft_surat)
             "monitoring_surat" -> MenuView(9, menuName, "Monitoring Surat", R.drawable.ic_menu_utama_draft_surat, "0")
+            "tambah_surat_masuk" -> MenuView(10, menuName, "Tambah Surat Masuk", R.drawable.ic_menu_utama_surat_masuk, "0")
+            "tambah_surat_keluar" -> MenuView(11, menuName, "Tambah Surat Keluar", R.drawable.ic_menu_utama_surat_keluar, "0")
             else -> MenuView(99, "", "", R.drawable.ic_menu_utama_surat_masuk, "0")
         }
     }

@@ -154,9 +154,9 @@ class DetailSuratViewModel(private val suratRepository: SuratRepository) : BaseV
                 emit(response.data)
             } else if (response is ResponseResult.Error) {
                 setActionLoading(false)
-                // Failure comes back as the literal "Gagal" on the same stream as the success
-                // data, so collectors tell them apart by value.
-                emit("Gagal")
+                // Failure comes back as an empty text on the same stream as the success data,
+                // which the sheets read as a failed approval.
+                emit("")
             } else if (response is ResponseResult.Loading) {
                 setActionLoading(true)
             }

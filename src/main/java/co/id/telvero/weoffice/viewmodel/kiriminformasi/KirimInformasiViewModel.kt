@@ -138,7 +138,7 @@ class KirimInformasiViewModel(
                     setLoading(false)
 
                     _informasi.value = it.data
-                    // Stored only on success; addInformasi sends it as idkodesurat.
+                    // Stored only on success; addInformasi sends it as idinformasi.
                     selectedIdInformasi = informasiId
 
                     _surat.value = it.data.surat
