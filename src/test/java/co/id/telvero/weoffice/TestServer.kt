@@ -1,6 +1,7 @@
 package co.id.telvero.weoffice
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -18,8 +19,14 @@ object TestServer {
         }
     }
 
-    /** Fresh server state from the data file; call before each test. */
-    fun reset() = server.reset()
+    /**
+     * Fresh server state from the data file; call before each test. FileProvider caches the files
+     * folder of the first test's app statically, so that cache is cleared too.
+     */
+    fun reset() {
+        server.reset()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
 
     /** Changes a server setting (see ReplacementServer.setting) for the current test. */
     fun setting(key: String, value: String) = server.setting(key, value)

@@ -72,8 +72,9 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
         binding.rvMain.layoutManager = LinearLayoutManager(requireContext())
         binding.rvMain.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
-        setObserver()
         setListener()
+
+        setObserver()
 
     }
 

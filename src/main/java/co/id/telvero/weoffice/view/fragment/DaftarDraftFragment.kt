@@ -83,8 +83,8 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         }
-        setObserver()
         setListener()
+        setObserver()
     }
 
     fun getData() {

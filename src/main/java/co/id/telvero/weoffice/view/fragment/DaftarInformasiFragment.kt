@@ -93,8 +93,8 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
                 DividerItemDecoration.VERTICAL
             )
         )
-        setObserver()
         setListener()
+        setObserver()
     }
 
     internal fun getData(){

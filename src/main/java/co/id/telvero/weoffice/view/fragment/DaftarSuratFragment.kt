@@ -105,9 +105,9 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             )
         }
 
-        setObserver()
-
         setListener()
+
+        setObserver()
     }
 
     fun getData() {

@@ -93,9 +93,9 @@ class DetailDraftViewModel(
                 }
                 is ResponseResult.Error ->{
                     setLoading(false)
-                    showHint(true)
                     _hintTitle.value = "Draft tidak dapat ditampilkan"
                     _hintMessage.value = result.message
+                    showHint(true)
                 }
                 is ResponseResult.Loading -> {
                     setLoading(true)
