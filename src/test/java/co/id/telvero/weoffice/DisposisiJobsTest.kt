@@ -4,12 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import co.id.telvero.weoffice.core.enumeration.UserType
@@ -56,10 +52,6 @@ class DisposisiJobsTest {
     private fun daftar(menu: String) = start(DaftarActivity::class.java, Intent().putExtra("Menu", menu))
     private fun detail(id: String) = start(DetailDisposisiActivity::class.java, Intent().putExtra("id", id))
         .also { a -> TestServer.waitFor { a.v.findViewById<View>(R.id.cvPlaceholder).visibility == View.GONE } }
-    private fun View.list(): ListView? = this as? ListView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.list() }
-    /** Taps item [i] of the newest popup menu (an appcompat PopupMenu, which ShadowPopupMenu doesn't see). */
-    private fun popupPick(i: Int) = WindowManagerGlobal.getInstance().let { g ->
-        g.viewRootNames.reversed().firstNotNullOf { g.getRootView(it).list() }.performItemClick(null, i, 0) }
 
     /** Takes the picker [from] started, taps row [row] in it, submits with [submit] and hands the result back. */
     private fun <T : Activity> pick(from: Activity, c: Class<T>, row: Int, submit: Int) {
@@ -134,11 +126,11 @@ class DisposisiJobsTest {
         assertEquals(listOf("DSP-2025-0001", "Budi Santoso - Direktur Utama", "Untuk ditindaklanjuti, Koordinasikan", "Ditindaklanjuti"),
             listOf(R.id.tvKodeDisposisi, R.id.tvPengirim, R.id.tvPerintah, R.id.tvStatus).map { row.text(it) })
         a.v.findViewById<View>(R.id.containerCustomToolbar).performClick()
-        popupPick(2)
+        TestServer.popupPick(2)
         TestServer.waitFor { a.v.findViewById<View>(R.id.llHintContainer).visibility == View.VISIBLE }
         assertEquals("Tidak ada Disposisi", a.v.text(R.id.tvTitleHint))
         a.v.findViewById<View>(R.id.containerCustomToolbar).performClick()
-        popupPick(4)
+        TestServer.popupPick(4)
         TestServer.waitFor { a.v.count(R.id.rvMain) == 1 }
         a.v.tap(R.id.rvMain, 0, R.id.llDataContainer)
         val next = shadowOf(a).nextStartedActivity

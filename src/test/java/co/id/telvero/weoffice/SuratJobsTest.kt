@@ -3,8 +3,6 @@ package co.id.telvero.weoffice
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.content.FileProvider
@@ -27,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -51,13 +48,6 @@ class SuratJobsTest {
     }
     private fun rows(a: Activity) = a.findViewById<RecyclerView>(R.id.rvMain).let { rv ->
         (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvNoSurat).text.toString() } }
-
-    /** Taps item [i] of the popup menu on screen (appcompat's PopupMenu shows a ListView in a PopupWindow). */
-    private fun pick(i: Int) {
-        fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val list = find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
-        list.performItemClick(null, i, 0)
-    }
 
     private fun <T : Activity> open(intent: Intent, test: (T) -> Unit) {
         ActivityScenario.launch<T>(intent).use { it.onActivity(test) }
@@ -90,7 +80,7 @@ class SuratJobsTest {
             TestServer.waitFor { rows(a).isNotEmpty() }
             assertEquals(listOf("002/KU.01/KEU/2025", "B-112/MBU/04/2025", "045/BPN/III/2025"), rows(a))
             a.findViewById<View>(R.id.containerCustomToolbar).performClick()
-            pick(3)
+            TestServer.popupPick(3)
             TestServer.waitFor { rows(a).size == 1 }
             assertEquals("Rahasia", a.text(R.id.customToolbarSubtitle))
             assertEquals(listOf("B-112/MBU/04/2025"), rows(a))
@@ -139,7 +129,7 @@ class SuratJobsTest {
             TestServer.waitFor { rv.adapter!!.itemCount == 23 }
             assertEquals(View.GONE, a.findViewById<View>(R.id.btnLoadMore).visibility)
             a.findViewById<View>(R.id.containerCustomToolbar).performClick()
-            pick(3)
+            TestServer.popupPick(3)
             TestServer.waitFor { rv.adapter!!.itemCount == 1 }
             assertEquals(listOf("B-112/MBU/04/2025"), rows(a))
         }

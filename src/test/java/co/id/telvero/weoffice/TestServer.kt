@@ -1,9 +1,13 @@
 package co.id.telvero.weoffice
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import androidx.core.content.FileProvider
 import java.io.File
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ReplacementServer
 
@@ -30,6 +34,12 @@ object TestServer {
 
     /** Changes a server setting (see ReplacementServer.setting) for the current test. */
     fun setting(key: String, value: String) = server.setting(key, value)
+
+    /** Taps item [i] of the popup menu on screen (appcompat's PopupMenu shows a ListView in a PopupWindow). */
+    fun popupPick(i: Int) {
+        fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!.performItemClick(null, i, 0)
+    }
 
     /** Runs the main looper until [done] holds (the server answers on OkHttp's threads). */
     fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
