@@ -31,7 +31,7 @@ class Form(val values: Map<String, List<String>>) {
 
 class Fail(val code: Int, msg: String, val data: Any? = null) : Exception(msg)
 
-class Api(private val st: State, private val f: Form) {
+class Api(private val st: State, private val f: Form, private val push: (String, Map<String, String>) -> Unit = { _, _ -> }) {
     private val db = st.db
     private val r = Rules(st)
     private val v = Views(st, r)
@@ -55,7 +55,7 @@ class Api(private val st: State, private val f: Form) {
         "gethome" to { home(ctx()) }, "getakses" to ::getAkses, "setakses" to ::setAkses,
         "getlistuserjabatan" to { people(ctx(emptyRecords), false) }, "getlistpenerimadisposisi" to { people(ctx(emptyRecords), true) },
         "getlistpenerimainformasi" to { people(ctx(emptyRecords), true) }, "getlistkontak" to ::listKontak,
-        "sendpingnotif" to { obj("notification_connected" to if (ctx().user.fcm_token.isNotEmpty()) "1" else "0") },
+        "sendpingnotif" to ::sendPingNotif,
         "getlistnotification" to ::listNotif,
         "getlistsuratmasuk" to { listSurat(true) }, "getlistsuratkeluar" to { listSurat(false) },
         "getdetailsurat" to ::detailSurat, "lampiransurat" to ::lampiranSurat, "tracksurat" to ::trackSurat,
@@ -138,6 +138,14 @@ class Api(private val st: State, private val f: Form) {
         if (f.s("newpassword") != f.s("newpassword2")) throw Fail(1, "Ulangi password harus sama")
         c.user.password = f.s("newpassword")
         return "Password berhasil diubah"
+    }
+
+    /** A test push of jenis "pingnotif" to the device token the user last logged in or opened the profile with. */
+    private fun sendPingNotif(): Any {
+        val u = ctx().user
+        if (u.fcm_token.isNotEmpty()) push(u.fcm_token, mapOf("jenis" to "pingnotif", "title" to "Tes Notifikasi",
+            "body" to "Notifikasi untuk ${u.nama} berhasil dikirim"))
+        return obj("notification_connected" to if (u.fcm_token.isNotEmpty()) "1" else "0")
     }
 
     private fun getProfile(): Any {
@@ -338,10 +346,9 @@ class Api(private val st: State, private val f: Form) {
         get(key)?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotEmpty() } } ?: ""
     private fun JsonObject.b(k: String) = get(k)?.takeIf { it.isJsonPrimitive }?.asString == "true"
 
-    /** Files sent as a JSON list of Lampiran; names from namafile|filename|path, base64 from content|filecontent. */
+    /** Files sent as a JSON list of Lampiran; names from namafile|filename|path, base64 from content|filecontent (empty: a 0-byte file). */
     private fun parseFiles(json: String): List<FileRec> = parseArray(json).filterIsInstance<JsonObject>().mapNotNull { o ->
-        val content = o.s("content", "filecontent").ifEmpty { return@mapNotNull null }
-        val bytes = try { Base64.getMimeDecoder().decode(content) } catch (e: Exception) { return@mapNotNull null }
+        val bytes = try { Base64.getMimeDecoder().decode(o.s("content", "filecontent")) } catch (e: Exception) { return@mapNotNull null }
         st.addFile(o.s("namafile", "filename", "path").ifEmpty { "lampiran_${System.currentTimeMillis()}.bin" }, bytes)
     }
 

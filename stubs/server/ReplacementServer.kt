@@ -20,6 +20,9 @@
  *   Seeded sessions (data.json "sessions"): tokens tkn-admin, tkn-budi, tkn-citra, tkn-dewi, tkn-eko, bound to each
  *   user's first role, so tests may skip login; reset() restores them and drops every other token.
  *
+ * Pushes: sendpingnotif hands a "pingnotif" push for the user's fcm_token (sent with login or getprofile) to
+ * pushChannel, which the host (TestServer) delivers to the app as the push service would.
+ *
  * Tokens: login / loginSSO issue a random 32-hex token bound to the user (role chosen later by setakses); loginas
  * rebinds the caller's token to the named user (role cleared); logout ends the token. A missing or unknown token
  * answers error 400 "Sesi login habis..." on every path that needs a session (gethome included).
@@ -59,6 +62,9 @@ class ReplacementServer(private val dataFile: File) {
         server = null; pool = null
     }
 
+    /** The push channel: each push the server sends, as (device token, data payload); the host delivers it. */
+    var pushChannel: (String, Map<String, String>) -> Unit = { _, _ -> }
+
     /** Re-seeds all in-memory state (sessions included) from the data file. */
     fun reset() = synchronized(lock) { state = State.load(dataFile) }
 
@@ -72,7 +78,7 @@ class ReplacementServer(private val dataFile: File) {
             val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val form = Form.parse(ex.requestURI.rawQuery, body)
             val path = ex.requestURI.path.trimEnd('/').substringAfterLast('/')
-            val out = synchronized(lock) { Api(state, form).call(path) }
+            val out = synchronized(lock) { Api(state, form, pushChannel).call(path) }
             if (out == null) send(ex, 404, gson.toJson(obj("error" to 404, "error_message" to "Path $path tidak dikenal", "data" to null)))
             else send(ex, 200, gson.toJson(out))
         } catch (e: Exception) {

@@ -54,11 +54,12 @@ class DisposisiJobsTest {
         .also { a -> TestServer.waitFor { a.v.findViewById<View>(R.id.cvPlaceholder).visibility == View.GONE } }
 
     /** Takes the picker [from] started, taps row [row] in it, submits with [submit] and hands the result back. */
-    private fun <T : Activity> pick(from: Activity, c: Class<T>, row: Int, submit: Int) {
+    private fun <T : Activity> pick(from: Activity, c: Class<T>, row: Int, submit: Int, before: (T) -> Unit = {}) {
         val req = shadowOf(from).nextStartedActivity
         assertEquals(c.name, req.component!!.className)
         val a = start(c, req)
         a.v.tap(R.id.rvMain, row, R.id.clDataContainer)
+        before(a)
         a.v.findViewById<View>(submit).performClick()
         shadowOf(from).receiveResult(req, shadowOf(a).resultCode, shadowOf(a).resultIntent)
     }
@@ -73,13 +74,27 @@ class DisposisiJobsTest {
         val a = start(KirimDisposisiActivity::class.java, req)
         TestServer.waitFor { a.binding.llInputContainer.visibility == View.VISIBLE }
         assertFalse(a.binding.btnLanjut.isEnabled)
+        a.binding.frSuratView.findViewById<RecyclerView>(R.id.rvLampiran).getChildAt(0).findViewById<View>(R.id.cvDataContainer).performClick()
+        TestServer.waitFor { shadowOf(a).nextStartedActivity?.action == Intent.ACTION_VIEW }
+        // Citra Lestari's second position (row 2) is picked as itself, and deleting it unchecks it in the picker.
         a.binding.btnDaftarPenerima.performClick()
+        pick(a, UserSelectionActivity::class.java, 2, R.id.btnSimpan)
+        assertEquals(listOf("Sekretaris Perusahaan"), a.viewModel.selectedPenerima.value!!.map { it.namajabatan })
+        idle()
+        a.binding.rvPenerimaDisposisi.getChildAt(0).findViewById<View>(R.id.imgDelete).performClick()
+        a.binding.btnDaftarPenerima.performClick()
+        assertEquals(0, Gson().fromJson(shadowOf(a).peekNextStartedActivity().getStringExtra("data"), Array<UserPenerima>::class.java).count { it.selected })
         pick(a, UserSelectionActivity::class.java, 0, R.id.btnSimpan)
         a.binding.btnDaftarInstruksi.performClick()
         pick(a, InstruksiSelectionActivity::class.java, 1, R.id.btnAction)
         assertFalse(a.binding.btnLanjut.isEnabled)
         a.binding.btnDaftarSifat.performClick()
-        pick(a, SifatSelectionActivity::class.java, 3, R.id.btnAction)
+        pick(a, SifatSelectionActivity::class.java, 3, R.id.btnAction) { p ->
+            p.v.findViewById<View>(R.id.btnLihatSemua).performClick()
+            idle()
+            val all = sheet(p, "SelectionItemBottomSheet")
+            assertEquals("Sifat terpilih" to "Segera", all.findViewById<View>(R.id.vHeader).text(R.id.tvTitle) to all.row(R.id.rvSelection, 0).text(R.id.tvValue))
+        }
         assertTrue(a.binding.btnLanjut.isEnabled)
         a.binding.etCatatanInstruksi.setText("Segera ditindaklanjuti")
         a.binding.cbIsPublic.isChecked = true
@@ -108,13 +123,16 @@ class DisposisiJobsTest {
         val s = sheet(u, "PencarianUserBottomSheet")
         s.findViewById<TextView>(R.id.etPencarian).text = "e"
         assertEquals("Masukan huruf minimal 2.", s.findViewById<TextInputLayout>(R.id.tilPencarian).error)
-        s.findViewById<TextView>(R.id.etPencarian).text = "eko"
+        // Both of Citra Lestari's positions are found; each tap adds its own position.
+        s.findViewById<TextView>(R.id.etPencarian).text = "citra"
         idle(2)
-        TestServer.waitFor { s.count(R.id.rvItemSelection) > 0 }
+        TestServer.waitFor { s.count(R.id.rvItemSelection) > 1 }
         s.tap(R.id.rvItemSelection, 0, R.id.clDataContainer)
+        idle()
+        s.tap(R.id.rvItemSelection, 1, R.id.clDataContainer)
         u.v.findViewById<View>(R.id.btnSimpan).performClick()
         val back = Gson().fromJson(shadowOf(u).resultIntent.getStringExtra("data"), Array<UserPenerima>::class.java)
-        assertEquals(listOf("Eko Wahyudi" to true), back.map { it.namauser to it.selected })
+        assertEquals(listOf("Sekretaris Direksi" to true, "Sekretaris Perusahaan" to true), back.map { it.namajabatan to it.selected })
     }
 
     @Test

@@ -9,12 +9,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import co.id.telvero.weoffice.core.`object`.SessionManager
+import co.id.telvero.weoffice.model.UserPenerima
 import co.id.telvero.weoffice.view.activity.DaftarActivity
 import co.id.telvero.weoffice.view.activity.DetailInformasiActivity
 import co.id.telvero.weoffice.view.activity.DetailSuratActivity
 import co.id.telvero.weoffice.view.activity.KirimDisposisiActivity
 import co.id.telvero.weoffice.view.activity.KirimInformasiActivity
 import co.id.telvero.weoffice.view.activity.UserSelectionActivity
+import com.google.gson.Gson
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,9 +58,23 @@ class InformasiJobsTest {
         val a = start(KirimInformasiActivity::class.java, shadowOf(surat).nextStartedActivity)
         TestServer.waitFor { a.binding.llInputContainer.visibility == View.VISIBLE }
         assertFalse(a.binding.btnLanjut.isEnabled)
+        // The letter's attachment opens from the embedded SuratViewFragment.
+        a.binding.frSuratView.findViewById<RecyclerView>(R.id.rvLampiran).getChildAt(0).findViewById<View>(R.id.cvDataContainer).performClick()
+        TestServer.waitFor { shadowOf(a).nextStartedActivity?.action == Intent.ACTION_VIEW }
+        // Citra Lestari holds two positions: the second one (row 2) is picked, then deleted, which unchecks it.
         a.binding.btnDaftarPenerima.performClick()
-        val req = shadowOf(a).nextStartedActivity
-        val u = start(UserSelectionActivity::class.java, req)
+        var req = shadowOf(a).nextStartedActivity
+        var u = start(UserSelectionActivity::class.java, req)
+        u.row(R.id.rvMain, 2).findViewById<View>(R.id.clDataContainer).performClick()
+        u.click(R.id.btnSimpan)
+        shadowOf(a).receiveResult(req, shadowOf(u).resultCode, shadowOf(u).resultIntent)
+        assertEquals(listOf("Sekretaris Perusahaan"), a.viewModel.selectedPenerima.value!!.map { it.namajabatan })
+        shadowOf(Looper.getMainLooper()).idle()
+        a.binding.rvPenerimaDisposisi.getChildAt(0).findViewById<View>(R.id.imgDelete).performClick()
+        a.binding.btnDaftarPenerima.performClick()
+        req = shadowOf(a).nextStartedActivity
+        assertEquals(0, Gson().fromJson(req.getStringExtra("data"), Array<UserPenerima>::class.java).count { it.selected })
+        u = start(UserSelectionActivity::class.java, req)
         u.row(R.id.rvMain, 0).findViewById<View>(R.id.clDataContainer).performClick()
         assertEquals("Andi Pratama", u.row(R.id.rvMain, 0).text(R.id.tvTitle))
         u.click(R.id.btnSimpan)
@@ -115,6 +131,8 @@ class InformasiJobsTest {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(KirimDisposisiActivity::class.java.name, next.component!!.className)
         assertEquals("1", next.getStringExtra("idsurat"))
+        a.click(R.id.btnKirimInformasi)
+        assertEquals("1", shadowOf(a).nextStartedActivity.getStringExtra("idinformasi"))
         a.row(R.id.rvLampiranInformasi, 0).findViewById<View>(R.id.cvDataContainer).performClick()
         var opened: Intent? = null
         TestServer.waitFor { shadowOf(a).nextStartedActivity?.also { opened = it } != null }

@@ -144,6 +144,7 @@ class NewLetterJobsTest {
             val year = Calendar.getInstance().get(Calendar.YEAR)
             TestServer.waitFor { a.text(R.id.tvNoSurat) == "001/UM/TI/$year" }
             assertEquals("Andi Pratama", a.text(R.id.vPengonsepSurat, R.id.tvValue))
+            assertFalse(a.findViewById<View>(R.id.btnLanjut).isEnabled)
             a.sub(R.id.vJenis, R.id.btnAction).performClick(); a.pick(null, 0)
             a.sub(R.id.vKlasifikasi, R.id.btnAction).performClick(); a.pick(null, 1)
             a.sub(R.id.vDari, R.id.btnAction).performClick(); a.pick("dewi")
@@ -154,6 +155,7 @@ class NewLetterJobsTest {
             a.type(R.id.etPerihal, "Laporan anggaran semester I")
             a.type(R.id.etIsi, "Ringkasan laporan")
             TestServer.waitFor { a.text(R.id.tvNoSurat) == "006/KU.01/KEU/2025" }
+            assertTrue(a.findViewById<View>(R.id.btnLanjut).isEnabled)
             a.findViewById<View>(R.id.btnLanjut).performClick()
             val k = a.sheet()
             k.findViewById<View>(R.id.btnSimpan).performClick()

@@ -47,13 +47,14 @@ class PushJobTest {
         val settings = Robolectric.buildActivity(PengaturanActivity::class.java).setup().get()
         TestServer.waitFor { settings.viewModel.user.value != null }
         settings.findViewById<TextView>(R.id.btnTesNotifikasi).performClick()
-        TestServer.waitFor { settings.viewModel.isLoading.value == false }
-        val tap = deliver(RemoteMessage(mapOf("title" to "Tes Notifikasi", "body" to "Notifikasi terkirim", "jenis" to "pingnotif")))
+        // The server pushes to the token Pengaturan sent with getprofile; the host brings the push to the receiver.
+        TestServer.waitFor { shadowOf(manager).getNotification(0) != null }
         val shown = shadowOf(manager).getNotification(0)
+        val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(app.getString(R.string.channel_notification_id), shown.channelId)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel(shown.channelId).importance)
         assertEquals("Tes Notifikasi", shadowOf(shown).contentTitle)
-        assertEquals("Notifikasi terkirim", shadowOf(shown).contentText)
+        assertEquals("Notifikasi untuk Budi Santoso berhasil dikirim", shadowOf(shown).contentText)
         assertEquals(PingNotifActivity::class.java.name, tap.component!!.className)
         val ping = Robolectric.buildActivity(PingNotifActivity::class.java, tap).setup().get()
         assertEquals(app.getString(R.string.notifikasi_diaktifkan), ping.findViewById<TextView>(R.id.tvStatusNotif).text.toString())
@@ -68,6 +69,8 @@ class PushJobTest {
             assertEquals(jenis, screen.name, tap.component!!.className)
             assertEquals("7", tap.getStringExtra("id"))
         }
+        // a later push of the same jenis opens its own item, not the earlier one's
+        assertEquals("1", deliver(RemoteMessage(mapOf("jenis" to "detailsurat", "id" to "1"))).getStringExtra("id"))
         // no data payload: the notification part's texts, the dashboard
         val tap = deliver(RemoteMessage(emptyMap(), RemoteMessage.Notification("Judul", null)))
         assertEquals("Judul", shadowOf(shadowOf(manager).getNotification(0)).contentTitle)

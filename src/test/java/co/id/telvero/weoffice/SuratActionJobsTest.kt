@@ -91,11 +91,11 @@ class SuratActionJobsTest {
             v.findViewById<View>(R.id.btnSimpan).performClick()
             idle()
             assertEquals(R.drawable.round_close_24, icon(v))
-            // Pick a file: the picker answers with a content Uri.
+            // Pick a file (an empty one is a file too): the picker answers with a content Uri.
             v.findViewById<View>(R.id.btnPilihLampiran).performClick()
             val request = shadowOf(a).nextStartedActivityForResult
             assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-            val file = File(a.filesDir, "doc/Jadwal_Audit.txt").apply { parentFile!!.mkdirs(); writeText("Jadwal final") }
+            val file = File(a.filesDir, "doc/Jadwal_Audit.txt").apply { parentFile!!.mkdirs(); writeText("") }
             val uri = FileProvider.getUriForFile(a, a.getString(R.string.file_provider_authority), file)
             shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
             idle()
@@ -188,6 +188,7 @@ class SuratActionJobsTest {
             TestServer.waitFor { (rv.adapter?.itemCount ?: 0) > 0 && rv.childCount > 0 }
             rv.getChildAt(0).findViewById<View>(R.id.clDataContainer).performClick()
             idle()
+            assertEquals("Dewi Anggraini", v.findViewById<TextView>(R.id.tvValue).text.toString())
             v.findViewById<View>(R.id.btnArahkan).performClick()
             TestServer.waitFor { icon(v) == R.drawable.round_done_24 }
             idle(4)

@@ -1,12 +1,17 @@
 package co.id.telvero.weoffice
 
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.core.content.FileProvider
+import co.id.telvero.weoffice.core.service.FirebaseMessageReceiver
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.ReplacementServer
@@ -14,12 +19,20 @@ import stubs.server.ReplacementServer
 /**
  * The replacement server of stubs/server, started once per Robolectric sandbox on a free loopback
  * port; ApplicationConfig reads its URL from the "weoffice.server" property before RetrofitInstance
- * is first used.
+ * is first used. The server's pushes come back through its push channel, as the push service would bring them.
  */
 object TestServer {
     private val server by lazy {
         ReplacementServer(File("stubs/server/data.json")).also {
             System.setProperty("weoffice.server", "http://127.0.0.1:${it.start(0)}/")
+            it.pushChannel = { token, data -> Handler(Looper.getMainLooper()).post { push(token, data) } }
+        }
+    }
+
+    /** The push service's side of the channel: a push for this install's token reaches the app's receiver. */
+    private fun push(token: String, data: Map<String, String>) {
+        if (token == FirebaseMessaging.getInstance().getToken().result) {
+            Robolectric.setupService(FirebaseMessageReceiver::class.java).onMessageReceived(RemoteMessage(data))
         }
     }
 

@@ -63,7 +63,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
                 this,
                 0,
                 intent,
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getActivity(

@@ -111,7 +111,8 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
         }
 
         binding.btnKirimInformasi.setOnClickListener {
-            startActivity(Intent(this, KirimInformasiActivity::class.java).putExtra("idsurat", viewModel.surat.value?.idsurat))
+            startActivity(Intent(this, KirimInformasiActivity::class.java).putExtra("idsurat", viewModel.surat.value?.idsurat)
+                .putExtra("idinformasi", selectedIdInformasi))
         }
     }
 

@@ -20,6 +20,7 @@ import co.id.telvero.weoffice.adapter.SifatAdapter
 import co.id.telvero.weoffice.adapter.UserSelectionAdapter
 import co.id.telvero.weoffice.core.enumeration.UserType
 import co.id.telvero.weoffice.core.helper.DateHelper
+import co.id.telvero.weoffice.core.helper.FileUtils
 import co.id.telvero.weoffice.core.helper.ViewHelper
 import co.id.telvero.weoffice.core.interface_.OnItemSelectionListener
 import co.id.telvero.weoffice.core.`object`.RetrofitInstance
@@ -35,6 +36,7 @@ import co.id.telvero.weoffice.view.dialog.KonfirmasiDisposisiBottomSheet
 import co.id.telvero.weoffice.view.fragment.SuratViewFragment
 import co.id.telvero.weoffice.viewmodel.kirimdisposisi.KirimDisposisiViewModel
 import co.id.telvero.weoffice.viewmodel.kirimdisposisi.KirimDisposisiViewModelFactory
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
@@ -377,7 +379,22 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
     }
 
     override fun onLampiranClick(lampiran: Lampiran, position: Int, progressBar: ProgressBar) {
-
+        lifecycleScope.launch {
+            progressBar.visibility = View.VISIBLE
+            viewModel.getLampiranSurat(lampiran.idsurat, lampiran.idsuratfile).collect { result ->
+                progressBar.visibility = View.GONE
+                if (result != null) {
+                    try {
+                        val file = FileUtils.convertBase64ToFile(this@KirimDisposisiActivity, result)
+                        FileUtils.openFileWithDeviceSystem(this@KirimDisposisiActivity, file.name)
+                    }catch (e : Exception){
+                        Snackbar.make(binding.root, "$e", Snackbar.LENGTH_LONG).show()
+                    }
+                } else {
+                    Snackbar.make(binding.root,"Gagal mengunduh lampiran", Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
     }
 
 

@@ -20,6 +20,7 @@ import co.id.telvero.weoffice.adapter.InputLampiranAdapter
 import co.id.telvero.weoffice.adapter.UserSelectionAdapter
 import co.id.telvero.weoffice.core.enumeration.UserType
 import co.id.telvero.weoffice.core.helper.DateHelper
+import co.id.telvero.weoffice.core.helper.FileUtils
 import co.id.telvero.weoffice.core.helper.ViewHelper
 import co.id.telvero.weoffice.core.interface_.OnItemSelectionListener
 import co.id.telvero.weoffice.core.`object`.RetrofitInstance
@@ -32,6 +33,7 @@ import co.id.telvero.weoffice.view.dialog.KonfirmasiInformasiBottomSheet
 import co.id.telvero.weoffice.view.fragment.SuratViewFragment
 import co.id.telvero.weoffice.viewmodel.kiriminformasi.KirimInformasiViewModel
 import co.id.telvero.weoffice.viewmodel.kiriminformasi.KirimInformasiViewModelFactory
+import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.text.SimpleDateFormat
@@ -82,7 +84,22 @@ class KirimInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
     }
 
     override fun onLampiranClick(lampiran: Lampiran, position: Int, progressBar: ProgressBar) {
-        TODO("Not yet implemented")
+        lifecycleScope.launch {
+            progressBar.visibility = View.VISIBLE
+            viewModel.getLampiranSurat(lampiran.idsurat, lampiran.idsuratfile).collect { result ->
+                progressBar.visibility = View.GONE
+                if (result != null) {
+                    try {
+                        val file = FileUtils.convertBase64ToFile(this@KirimInformasiActivity, result)
+                        FileUtils.openFileWithDeviceSystem(this@KirimInformasiActivity, file.name)
+                    }catch (e : Exception){
+                        Snackbar.make(binding.root, "$e", Snackbar.LENGTH_LONG).show()
+                    }
+                } else {
+                    Snackbar.make(binding.root,"Gagal mengunduh lampiran", Snackbar.LENGTH_LONG).show()
+                }
+            }
+        }
     }
 
     private fun setActivityLauncher(){

@@ -3,7 +3,9 @@ package co.id.telvero.weoffice.view.activity
 import co.id.telvero.weoffice.adapter.SifatAdapter
 import co.id.telvero.weoffice.core.interface_.OnItemSelectionListener
 import co.id.telvero.weoffice.core.views.SelectionItemActivity
+import co.id.telvero.weoffice.model.Instruksi
 import co.id.telvero.weoffice.model.Sifat
+import co.id.telvero.weoffice.view.dialog.SelectionItemBottomSheet
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -41,6 +43,9 @@ class SifatSelectionActivity : SelectionItemActivity<Sifat>() {
 
     override fun onViewAllSelected() {
         val selectedItems = sifatAdapter.getItems().filter { it.selected }
+        // The sheet lists Instruksi rows; each sifat is shown there by its name.
+        SelectionItemBottomSheet.newInstance("Sifat terpilih", selectedItems.map { Instruksi(nama = it.nama.orEmpty(), selected = true) })
+            .show(supportFragmentManager, "SelectionItemBottomSheet")
     }
 
     override fun onReset() {

@@ -303,6 +303,15 @@ class TambahSuratKeluarActivity : PrivateActivity(), PencarianUserBottomSheet.On
             binding.tvNoSurat.text = it
         }
 
+        // Each value that simpanSuratKeluar requires recomputes isValidInput, which alone enables
+        // btnLanjut.
+        listOf(viewModel.nomorSurat, viewModel.selectedDate, viewModel.selectedJenisSurat, viewModel.selectedKlasifikasi,
+            viewModel.selectedUserDari, viewModel.selectedUserPenandatangan, viewModel.selectedUserPengonsep)
+            .forEach { it.observe(this) { viewModel.setValidInput() } }
+        viewModel.isValidInput.observe(this) {
+            binding.btnLanjut.isEnabled = it
+        }
+
         viewModel.isLoading.observe(this) {
             if(it) {
                 // While the number loads, the refresh button is hidden, so no second request can

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
@@ -170,6 +171,13 @@ class ArahkanSuratBottomSheet: FullScreenBottomSheetDialog(), PencarianUserBotto
 
         viewModel.keteranganText.observe(this) {
             this.binding.tvLimitHint.text = "(${it.length}/160)"
+        }
+
+        // The recipient picked in PencarianUserBottomSheet, named as UserSelectionAdapter names it.
+        viewModel.userPenerima.observe(this) { user ->
+            if (user != null) {
+                this.binding.tvValue.text = if (TextUtils.isEmpty(user.nama)) user.namauser else user.nama
+            }
         }
     }
 

@@ -8,6 +8,7 @@ import co.id.telvero.weoffice.core.`object`.SessionManager
 import co.id.telvero.weoffice.core.viewmodel.BaseViewModel
 import co.id.telvero.weoffice.model.Disposisi
 import co.id.telvero.weoffice.model.Instruksi
+import co.id.telvero.weoffice.model.Lampiran
 import co.id.telvero.weoffice.model.Sifat
 import co.id.telvero.weoffice.model.Surat
 import co.id.telvero.weoffice.model.UserPenerima
@@ -139,7 +140,7 @@ class KirimDisposisiViewModel(private val disposisiRepository : DisposisiReposit
             }
         ).value
         defaultSelectionPenerima.value?.first {
-            it.iduser == user.iduser
+            it.iduser == user.iduser && it.idjabatan == user.idjabatan
         }?.selected = false
     }
 
@@ -172,6 +173,17 @@ class KirimDisposisiViewModel(private val disposisiRepository : DisposisiReposit
                     selectionSifat.value = result.data.sifat_list
                     defaultSelectionPenerima.value = result.data.penerima_list
                 }
+            }
+        }
+    }
+
+    /** A letter attachment for SuratViewFragment's tap: the file on Success, null on Error. */
+    suspend fun getLampiranSurat(suratId: String, suratFileId: String) = flow<Lampiran?> {
+        disposisiRepository.getLampiran(suratId, suratFileId).collect { result ->
+            if (result is ResponseResult.Success) {
+                emit(result.data)
+            } else if (result is ResponseResult.Error) {
+                emit(null)
             }
         }
     }

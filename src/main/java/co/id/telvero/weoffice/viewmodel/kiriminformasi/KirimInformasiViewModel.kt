@@ -101,7 +101,7 @@ class KirimInformasiViewModel(
         this._selectedPenerima.value = MutableLiveData(newList).value
 
         //uncheck the removed user in the default selection as well
-        this.defaultSelectionPenerima.value?.first { it.iduser == user.iduser }?.selected =
+        this.defaultSelectionPenerima.value?.first { it.iduser == user.iduser && it.idjabatan == user.idjabatan }?.selected =
             false
     }
 
@@ -156,6 +156,17 @@ class KirimInformasiViewModel(
                 is ResponseResult.Loading -> {
                     setLoading(true)
                 }
+            }
+        }
+    }
+
+    /** A letter attachment for SuratViewFragment's tap: the file on Success, null on Error. */
+    suspend fun getLampiranSurat(suratId: String, suratFileId: String) = flow<Lampiran?> {
+        informasiRepository.getLampiranSurat(suratId, suratFileId).collect { result ->
+            if (result is ResponseResult.Success) {
+                emit(result.data)
+            } else if (result is ResponseResult.Error) {
+                emit(null)
             }
         }
     }

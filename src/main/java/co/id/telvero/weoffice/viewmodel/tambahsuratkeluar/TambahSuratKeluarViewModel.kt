@@ -150,6 +150,15 @@ class TambahSuratKeluarViewModel(private val suratRepository: SuratRepository): 
         }
     }
 
+    /**
+     * Valid once every value that simpanSuratKeluar reads with !! is set.
+     */
+    fun setValidInput() {
+        isValidInput.value = nomorSurat.value != null && selectedDate.value != null && selectedJenisSurat.value != null &&
+            selectedKlasifikasi.value != null && selectedUserDari.value != null &&
+            selectedUserPenandatangan.value != null && selectedUserPengonsep.value != null
+    }
+
     fun setPerihal(_perihal: String) {
         this.perihal.value = _perihal
     }

@@ -22,7 +22,7 @@ class UserSelectionViewModel(
     fun setSelectedUser(_user : UserPenerima){
         // Toggles the flag in place without reassigning the list, so only userSelectedCount emits.
         _userDefaultList.value?.find {
-            _user.iduser == it.iduser
+            _user.iduser == it.iduser && _user.idjabatan == it.idjabatan
         }?.let {
             it.selected = !it.selected
         }
@@ -40,12 +40,12 @@ class UserSelectionViewModel(
     }
 
     /**
-     * Returns true only when no user with the same iduser is in the default list; that user is
+     * Returns true only when no user with the same iduser and idjabatan is in the default list; that user is
      * then appended already selected. Otherwise the existing entry's selection is toggled and
      * false is returned.
      */
     fun addUserSelection(_user : UserPenerima) : Boolean{
-        val user_exist = _userDefaultList.value?.find { it.iduser == _user.iduser }
+        val user_exist = _userDefaultList.value?.find { it.iduser == _user.iduser && it.idjabatan == _user.idjabatan }
         if(user_exist == null){
             _user.selected = true
             _userDefaultList.value?.toMutableList()?.add(_user)
@@ -90,7 +90,7 @@ class UserSelectionViewModel(
     }
 
     /**
-     * Only sets flags to true on search items whose iduser is selected in the default list; it
+     * Only sets flags to true on search items whose iduser and idjabatan are selected in the default list; it
      * never clears a flag.
      */
     private fun setSelectedPencarian(){
@@ -99,7 +99,7 @@ class UserSelectionViewModel(
         }?.forEach {
             val selectedItem = it
             _userPencarianList.value?.forEach {
-                if(selectedItem.iduser == it.iduser){
+                if(selectedItem.iduser == it.iduser && selectedItem.idjabatan == it.idjabatan){
                     it.selected = true
                 }
             }
