@@ -143,9 +143,10 @@ class Api(private val st: State, private val f: Form, private val push: (String,
     /** A test push of jenis "pingnotif" to the device token the user last logged in or opened the profile with. */
     private fun sendPingNotif(): Any {
         val u = ctx().user
-        if (u.fcm_token.isNotEmpty()) push(u.fcm_token, mapOf("jenis" to "pingnotif", "title" to "Tes Notifikasi",
+        val connected = u.fcm_token.isNotEmpty()
+        if (connected) push(u.fcm_token, mapOf("jenis" to "pingnotif", "title" to "Tes Notifikasi",
             "body" to "Notifikasi untuk ${u.nama} berhasil dikirim"))
-        return obj("notification_connected" to if (u.fcm_token.isNotEmpty()) "1" else "0")
+        return obj("notification_connected" to if (connected) "1" else "0")
     }
 
     private fun getProfile(): Any {
