@@ -41,7 +41,7 @@ class DisposisiAdapter(
             tvPerintah.text = currentDisposisi.namaperintah.replace("_##_", ", ")
             tvStatus.text = currentDisposisi.statuspenerima
             // Status ids 1, 2 and 3 map to the disapprove, warning and allow tints. Any other id
-            // sets no tint, so the view keeps whatever tint it already has.
+            // clears the tint.
             when (currentDisposisi.idstatuspenerima) {
                 "1" -> {
                     tvStatus.backgroundTintList =
@@ -56,6 +56,10 @@ class DisposisiAdapter(
                 "3" -> {
                     tvStatus.backgroundTintList =
                         ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.context, R.color.allow))
+                }
+
+                else -> {
+                    tvStatus.backgroundTintList = null
                 }
             }
 
