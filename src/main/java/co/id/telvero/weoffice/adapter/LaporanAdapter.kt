@@ -20,7 +20,9 @@ class LaporanAdapter(
     private val onLaporanClickListener: OnLaporanClickListener
 ) :
     RecyclerView.Adapter<LaporanAdapter.ViewHolder>() {
-    inner class ViewHolder(val binding: ItemLaporanBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewHolder(val binding: ItemLaporanBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultTopMargin: Int = (binding.root.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(
@@ -58,6 +60,8 @@ class LaporanAdapter(
                 displayMetrics.density.roundToInt() * 8
             if (position != 0) {
                 layoutParams.topMargin = marginTop
+            } else {
+                layoutParams.topMargin = holder.defaultTopMargin
             }
         }
     }
