@@ -53,6 +53,8 @@ class NavigationDrawerLinearAdapter(
             if (mv.menu.contains("daftar_", true)) {
                 val color = ViewHelper(holder.itemView.context).getThemedColor(com.bumptech.glide.R.attr.colorPrimary)
                 imgIcon.imageTintList = ColorStateList.valueOf(color)
+            } else {
+                imgIcon.imageTintList = null
             }
 
             llDataContainer.setOnClickListener { onMenuClickListener.onMenuClick(mv) }
