@@ -52,11 +52,13 @@ class SuratAdapter(private val suratList: List<Surat>, private val suratType: Su
         // The status chip appears only for incoming letters that carry a recipient list.
         if(suratType == SuratType.MASUK && surat.penerima_list != null) {
             var p: UserPenerima
+            var shown = false
 
             // With one recipient, that recipient's status is shown whoever is logged in.
             if(surat.penerima_list.size == 1) {
                 p = surat.penerima_list[0]
                 setStatusByPenerima(binding.tvStatus, p)
+                shown = true
             }
             else {
                 // With several recipients, show the status of the logged-in user
@@ -67,13 +69,14 @@ class SuratAdapter(private val suratList: List<Surat>, private val suratType: Su
                     // matches are ignored.
                     if(p.penerima_int == SessionManager.getUser().iduser) {
                         setStatusByPenerima(binding.tvStatus, p)
+                        shown = true
 
                         break
                     }
                 }
             }
 
-            binding.tvStatus.visibility = View.VISIBLE
+            binding.tvStatus.visibility = if(shown) View.VISIBLE else View.GONE
         }
         else {
             binding.tvStatus.visibility = View.GONE
@@ -91,7 +94,7 @@ class SuratAdapter(private val suratList: List<Surat>, private val suratType: Su
         }
 
         if(suratType == SuratType.MASUK) {
-            // Only the codes "1" to "4" are matched; any other value sets no image or tint here.
+            // Only the codes "1" to "4" are matched; any other value clears the image like "3".
             when (surat.idsuratsifat) {
                 "1" -> {
                     binding.imgSifat.setImageResource(R.drawable.round_repeat_24)
@@ -109,6 +112,9 @@ class SuratAdapter(private val suratList: List<Surat>, private val suratType: Su
                 "4" -> {
                     binding.imgSifat.setImageResource(R.drawable.round_error_24)
                     binding.imgSifat.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(holder.itemView.context, R.color.disapprove))
+                }
+                else -> {
+                    binding.imgSifat.setImageResource(0)
                 }
             }
 
