@@ -31,6 +31,7 @@ class UserDraftAdapter(private val userType: UserDraftType, private val userList
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
         val user = userList[position]
+        binding.tvJabatan.text = ""
 
         when (userType) {
             UserDraftType.VERIFIKATOR -> {
