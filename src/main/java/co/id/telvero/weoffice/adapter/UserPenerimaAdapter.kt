@@ -106,8 +106,8 @@ class UserPenerimaAdapter(
                 // Text has the form "nama - jabatan"
                 val userArray = penerima.penerima_int_text.split(" - ")
                 tvNama.text = userArray[0]
-                tvJabatan.text = userArray[1]
-                tvJabatan.visibility = View.VISIBLE
+                tvJabatan.text = userArray.getOrNull(1)
+                tvJabatan.visibility = if (userArray.size > 1) View.VISIBLE else View.GONE
             } else {
                 tvNama.text = penerima.namapenerima
                 // Without the combined text only the name is known, so the position line
