@@ -67,7 +67,8 @@ abstract class BaseSelectionAdapter<T : Selectable>(
     fun removeItem(position: Int) {
         // With no filter active this is the dataList object itself, so the item also leaves the
         // source list.
-        dataFilterList.removeAt(position)
+        val item = dataFilterList.removeAt(position)
+        if (dataFilterList !== dataList) (dataList as ArrayList<T>).remove(item)
         notifyItemRemoved(position)
     }
 
@@ -85,7 +86,7 @@ abstract class BaseSelectionAdapter<T : Selectable>(
 
                 // Matching always runs over the full dataList, never the previous result, so
                 // widening a search brings items back. Matches keep source order.
-                dataFilterList =
+                val result: ArrayList<T> =
                     if (filterText.isEmpty()) dataList as ArrayList<T>
                     else {
                         val filtered = ArrayList<T>()
@@ -98,7 +99,7 @@ abstract class BaseSelectionAdapter<T : Selectable>(
                     }
 
                 return FilterResults().also {
-                    it.values = dataFilterList
+                    it.values = result
                 }
             }
 
