@@ -37,7 +37,7 @@ object FileUtils {
         try {
             val resolver = context.contentResolver
             val input = resolver.openInputStream(filePath)!!
-            return Base64.encodeToString(getBytes(input), Base64.DEFAULT)
+            return input.use { Base64.encodeToString(getBytes(it), Base64.DEFAULT) }
         } catch (e: Exception) {
             return null
         }
