@@ -116,7 +116,7 @@ object SessionManager {
     fun clearUserRole() {
         val editor = sharedPreference.edit()
 
-        editor.remove("username")
+        editor.remove("userUsername")
         editor.remove("userNama")
         editor.remove("userId")
         editor.remove("userIdRole")
@@ -131,8 +131,8 @@ object SessionManager {
 
     fun removeUserAuth() {
         val editor = sharedPreference.edit()
-        editor.remove("username")
-        editor.remove("user_id")
+        editor.remove("userUsername")
+        editor.remove("userId")
         // Same key as K.TOKEN, so this also logs the token out.
         editor.remove("token")
         editor.apply()
