@@ -31,8 +31,8 @@ class ItemGridVerticalAreaView @JvmOverloads constructor(
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemGridVerticalArea)
-        caption = typedArray.getString(R.styleable.ItemGridVerticalArea_caption).toString()
-        text = typedArray.getString(R.styleable.ItemGridVerticalArea_text).toString()
+        caption = typedArray.getString(R.styleable.ItemGridVerticalArea_caption) ?: ""
+        text = typedArray.getString(R.styleable.ItemGridVerticalArea_text) ?: ""
         textColor = typedArray.getColor(
             R.styleable.ItemGridVerticalArea_textColor,
             ViewHelper(context).getThemedColor(android.R.attr.textColorPrimary)
