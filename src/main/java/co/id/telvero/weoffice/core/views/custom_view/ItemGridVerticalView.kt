@@ -29,8 +29,8 @@ class ItemGridVerticalView @JvmOverloads constructor(
     init {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ItemGridVertical)
-        caption = typedArray.getString(R.styleable.ItemGridVertical_caption).toString()
-        text = typedArray.getString(R.styleable.ItemGridVertical_text).toString()
+        caption = typedArray.getString(R.styleable.ItemGridVertical_caption) ?: ""
+        text = typedArray.getString(R.styleable.ItemGridVertical_text) ?: ""
         textColor = typedArray.getColor(
             R.styleable.ItemGridVertical_textColor,
             ViewHelper(context).getThemedColor(android.R.attr.textColorPrimary)
