@@ -102,10 +102,14 @@ class InformasiRepository(
             val authorization = SessionManager.token.toString()
             val response = informasiApiService.getDataAddInformasi(authorization, suratId)
             if (response.isSuccessful) {
-                // The server error field is not checked here. Any non-null body on a 2xx response
-                // counts as Success.
+                // A non-null body on a 2xx response counts as Success only when the server
+                // error field is zero.
                 response.body()?.let { baseResponse ->
-                    emit(Success(baseResponse.data.records))
+                    if (baseResponse.error == 0) {
+                        emit(Success(baseResponse.data.records))
+                    } else {
+                        emit(Error(baseResponse.error, baseResponse.error_message))
+                    }
                 } ?: emit(Error(500, "Tidak ada response"))
             } else {
                 emit(Error(500, response.message()))
