@@ -50,7 +50,7 @@ class UserRepository(
         emit(ResponseResult.Loading)
         // Both network exceptions are caught before Exception, which would otherwise take them and
         // replace the connection message with the generic one.
-        try {
+        val result: ResponseResult<User> = try {
             val response = userApiService.login(username, password, device, fcmToken, versionName)
             if (response.isSuccessful) {
                 val user = response.body()
@@ -58,22 +58,23 @@ class UserRepository(
                 // server's error code and message are passed on, falling back to 500 and "Unknown
                 // error" when either is missing.
                 if (user?.data != null) {
-                    emit(ResponseResult.Success(user.data!!))
+                    ResponseResult.Success(user.data!!)
                 } else {
-                    emit(ResponseResult.Error(user?.error ?: 500, user?.error_message ?: "Unknown error"))
+                    ResponseResult.Error(user?.error ?: 500, user?.error_message ?: "Unknown error")
                 }
             } else {
                 // Any non-2xx status is reported as 500 with the HTTP reason phrase, so a 404 and
                 // a 503 look the same to the caller.
-                emit(ResponseResult.Error(500, response.message()))
+                ResponseResult.Error(500, response.message())
             }
         } catch (e: UnknownHostException) {
-            emit(ResponseResult.Error(500, "Gagal terhubung ke server"))
+            ResponseResult.Error(500, "Gagal terhubung ke server")
         } catch (e: ConnectException) {
-            emit(ResponseResult.Error(500, "Gagal terhubung ke server"))
+            ResponseResult.Error(500, "Gagal terhubung ke server")
         } catch (e: Exception) {
-            emit(ResponseResult.Error(500, "Terjadi kesalahan sistem"))
+            ResponseResult.Error(500, "Terjadi kesalahan sistem")
         }
+        emit(result)
     }.catch { e -> emit(ResponseResult.Error(500, e.message ?: "Terjadi kesalahan sistem")) }
 
 
