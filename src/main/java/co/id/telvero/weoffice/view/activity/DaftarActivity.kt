@@ -109,7 +109,7 @@ class DaftarActivity : PrivateActivity(), PencarianFragment.OnPencarianSuratList
                     DaftarDraftFragment()
                 }
                 "daftar_disposisi_masuk" -> {
-                    binding.toolbar.title = getString(R.string.disposisi_masuk)
+                    binding.customToolbarTitle.text = getString(R.string.disposisi_masuk)
                     binding.containerCustomToolbar.visibility = View.VISIBLE
                     val disposisiFragment = DaftarDisposisiFragment.newInstance(DisposisiType.MASUK)
                     var daftarDisposisiFragment: DaftarDisposisiFragment? = null
