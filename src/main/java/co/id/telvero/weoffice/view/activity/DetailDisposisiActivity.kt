@@ -222,6 +222,7 @@ class DetailDisposisiActivity : PrivateActivity() {
                     rvKepada.adapter = adapter
                 }else{
                     binding.tvHintNoKepada.visibility = View.VISIBLE
+                    rvKepada.adapter = null
                 }
 
                 val vAksesTerusan =  binding.vAksesTerusan
@@ -278,9 +279,11 @@ class DetailDisposisiActivity : PrivateActivity() {
                                             // Conversion or open errors are shown to the user as
                                             // raw exception text.
                                             Snackbar.make(binding.coordinatorLayout, e.toString(), Snackbar.LENGTH_LONG).show()
+                                            progressBar.visibility=View.GONE
                                         }
                                     }else{
                                         Snackbar.make(binding.coordinatorLayout, "Gagal mengunduh lampiran", Snackbar.LENGTH_LONG).show()
+                                        progressBar.visibility=View.GONE
                                     }
                                 }
                             }
@@ -289,6 +292,7 @@ class DetailDisposisiActivity : PrivateActivity() {
                     rvLampiran.adapter = adapter
                 }else{
                     binding.tvHintNoLampiran.visibility = View.VISIBLE
+                    rvLampiran.adapter = null
                 }
 
                 // LAPORAN
@@ -319,9 +323,11 @@ class DetailDisposisiActivity : PrivateActivity() {
                                             progressBar.visibility = View.GONE
                                         } catch (e: Exception) {
                                             Snackbar.make(binding.coordinatorLayout, e.toString(), Snackbar.LENGTH_LONG).show()
+                                            progressBar.visibility = View.GONE
                                         }
                                     }else{
                                         Snackbar.make(binding.coordinatorLayout, "Gagal mengunduh lampiran", Snackbar.LENGTH_LONG).show()
+                                        progressBar.visibility = View.GONE
                                     }
                                 }
                             }
@@ -346,6 +352,8 @@ class DetailDisposisiActivity : PrivateActivity() {
 
                 }else{
                     binding.tvHintNoLaporan.visibility = View.VISIBLE
+                    rvLaporan.adapter = null
+                    binding.btnShowAllLaporan.visibility = View.GONE
                 }
 
                 // Forwarding and sending information are each enabled only by their flag from the
