@@ -153,9 +153,9 @@ class DetailDraftActivity : PrivateActivity() {
         }
 
         binding.btnPdfNext.setOnClickListener {
-            // The page count is the upper bound for nextPage. The !! throws if this is tapped
-            // before a preview has been opened.
-            viewModel.nextPage(pdfRenderer!!.pageCount)
+            // The page count is the upper bound for nextPage. Taps before a preview has been
+            // opened do nothing.
+            pdfRenderer?.let { renderer -> viewModel.nextPage(renderer.pageCount) }
         }
 
         binding.btnPdfPrev.setOnClickListener {
@@ -304,9 +304,17 @@ class DetailDraftActivity : PrivateActivity() {
                     pdfRenderer = PdfRenderer(fileDescriptor!!)
                     showPdf()
                 } catch (e: Exception) {
-                    // Failures opening or rendering the preview are only logged, and only in debug
-                    // builds; the user sees no message.
+                    // Failures opening or rendering the preview are logged in debug builds, the
+                    // renderer is dropped and the user sees a message.
                     if (debug) Log.e("error previewPdf", e.toString())
+                    runCatching { pdfRenderer?.close() }
+                    pdfRenderer = null
+                    Snackbar.make(
+                        binding.coordinatorLayout,
+                        "Gagal menampilkan pratinjau",
+                        Snackbar.LENGTH_LONG
+                    )
+                        .show()
                 }
             } else {
                 // A null preview value means the preview download failed.
