@@ -184,6 +184,7 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
                         adapter = UserPenerimaAdapter(UserType.PENERIMA_INFORMASI, informasi.penerima_list!!)
                     } else {
                         binding.tvHintNoKepada.visibility = View.VISIBLE
+                        adapter = null
                     }
                 }
 
@@ -241,6 +242,7 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
                         })
                     } else {
                         binding.tvHintNoLampiranInformasi.visibility = View.VISIBLE
+                        adapter = null
                     }
                 }
 
@@ -277,9 +279,12 @@ class DetailInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampir
                         }
                     } else {
                         binding.tvHintNoLaporan.visibility = View.VISIBLE
+                        adapter = null
+                        binding.btnShowAllKomentar.visibility = View.GONE
                     }
                 }
 
+                viewModel.surat.removeObservers(this)
                 viewModel.surat.observe(this){ surat ->
                     val fragment = SuratViewFragment()
                     fragment.setSurat(surat)
