@@ -81,7 +81,7 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
 
         // setTglDisposisi only runs after getDataDisposisi returns, so the default date of today
         // is applied once the load call has finished.
-        lifecycleScope.launch {
+        if (viewModel.selectedDate.value == null) lifecycleScope.launch {
             viewModel.getDataDisposisi(selectedIdSurat, selectedIdDisposisi)
             viewModel.setTglDisposisi(DateHelper.getCurrentDate())
         }
@@ -350,7 +350,7 @@ class KirimDisposisiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
             val suratViewFragment = SuratViewFragment()
             suratViewFragment.setSurat(it)
             supportFragmentManager.beginTransaction()
-                .add(
+                .replace(
                     binding.frSuratView.id,
                     suratViewFragment,
                     "SuratViewFragment"
