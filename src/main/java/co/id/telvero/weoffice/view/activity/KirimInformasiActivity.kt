@@ -72,7 +72,7 @@ class KirimInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
         selectedIdSurat = intent.getStringExtra("idsurat").toString()
         selectedIdInformasi = "${intent.getStringExtra("idinformasi")}"
 
-        lifecycleScope.launch {
+        if (viewModel.selectedDate.value == null) lifecycleScope.launch {
             viewModel.getDataInformasi(selectedIdSurat, selectedIdInformasi)
             // Inside the coroutine this runs only after getDataInformasi returns, so today's date
             // is set as the default after the data request.
@@ -235,12 +235,12 @@ class KirimInformasiActivity : PrivateActivity(), SuratViewFragment.OnTapLampira
             }
         }
 
-        // Each emitted surat adds a fresh SuratViewFragment into the frame.
+        // Each emitted surat puts a fresh SuratViewFragment into the frame, replacing any earlier one.
         viewModel.surat.observe(this@KirimInformasiActivity){
             val suratViewFragment = SuratViewFragment()
             suratViewFragment.setSurat(it)
             supportFragmentManager.beginTransaction()
-                .add(binding.frSuratView.id, suratViewFragment, "SuratViewFragment")
+                .replace(binding.frSuratView.id, suratViewFragment, "SuratViewFragment")
                 .commit()
         }
 
