@@ -20,10 +20,10 @@ internal class LampiranOpenCollector(private val activity: DetailDraftActivity, 
                 val file = FileUtils.convertBase64ToFile(activity, value)
                 FileUtils.openFileWithDeviceSystem(activity, file.name)
             } catch (e: Exception) {
-                Snackbar.make(binding.coordinatorLayout, e.toString(), 1).show()
+                Snackbar.make(binding.coordinatorLayout, e.toString(), Snackbar.LENGTH_LONG).show()
             }
         } else {
-            Snackbar.make(binding.coordinatorLayout, "Gagal mengunduh lampiran", 1).show()
+            Snackbar.make(binding.coordinatorLayout, "Gagal mengunduh lampiran", Snackbar.LENGTH_LONG).show()
         }
     }
 }
