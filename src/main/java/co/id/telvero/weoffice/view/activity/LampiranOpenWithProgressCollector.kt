@@ -16,18 +16,17 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class LampiranOpenWithProgressCollector(private val activity: DetailDraftActivity, private val progressBar: ProgressBar, private val binding: ActivityDetailDraftV3Binding) : FlowCollector<Lampiran?> {
     override suspend fun emit(value: Lampiran?) {
+        // Hidden on every path, whether the file opens, throws, or the value is null.
+        progressBar.visibility = View.GONE
         if (value != null) {
             try {
                 val file = FileUtils.convertBase64ToFile(activity, value)
                 FileUtils.openFileWithDeviceSystem(activity, file.name)
-                // Reached only if the file opened without error, so on an exception or a null
-                // value the progress bar stays visible.
-                progressBar.visibility = View.GONE
             } catch (e: Exception) {
-                Snackbar.make(binding.coordinatorLayout, e.toString(), 1).show()
+                Snackbar.make(binding.coordinatorLayout, e.toString(), Snackbar.LENGTH_LONG).show()
             }
         } else {
-            Snackbar.make(binding.coordinatorLayout, "Gagal mengunduh lampiran", 1).show()
+            Snackbar.make(binding.coordinatorLayout, "Gagal mengunduh lampiran", Snackbar.LENGTH_LONG).show()
         }
     }
 }
