@@ -135,8 +135,8 @@ class LoginActivity : BaseActivity() {
     }
 
     private fun login(_username: String, _password: String) {
-        // The messaging token is fetched first because it is sent with the login. Only a success
-        // listener is attached, so if the fetch fails no login request is made.
+        // The messaging token is fetched first because it is sent with the login. If the fetch
+        // fails no login request is made and the failure is shown in the warning text.
         FirebaseMessaging.getInstance().getToken()
             .addOnSuccessListener {
                 lifecycleScope.launch {
@@ -150,6 +150,10 @@ class LoginActivity : BaseActivity() {
                         startActivity(intent)
                     }
                 }
+            }
+            .addOnFailureListener {
+                binding.tvWarning.visibility = VISIBLE
+                binding.tvWarning.text = it.localizedMessage ?: "Gagal mendapatkan token perangkat"
             }
 
     }
@@ -166,6 +170,10 @@ class LoginActivity : BaseActivity() {
                         startActivity(intent)
                     }
                 }
+            }
+            .addOnFailureListener {
+                binding.llHintContainer.visibility = VISIBLE
+                loginViewModel.setHint("Login gagal, silahkan coba lagi", "")
             }
     }
 
