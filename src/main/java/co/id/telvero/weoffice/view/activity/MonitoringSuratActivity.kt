@@ -95,7 +95,7 @@ class MonitoringSuratActivity : PrivateActivity() {
         }
 
         binding.vTglSuratAkhir.apply {
-            tvCaption.text = getString(R.string.bulan_awal)
+            tvCaption.text = "Bulan Akhir"
             val currentMonthYear = DateHelper.getCurrentMonthYear()
             // The end month defaults to the current month, so it counts as valid without opening
             // the picker. The observer is attached later but still receives this value, because
