@@ -299,6 +299,9 @@ class PengaturanActivity : PrivateActivity() {
                     R.color.approval
                 )
             )
+            imgStatus.setOnClickListener(null)
+            imgStatus.isClickable = false
+            imgStatus.isFocusable = false
         } else {
             tvStatus.text = labelFalse
             imgStatus.setImageResource(R.drawable.round_refresh_24)
