@@ -3,6 +3,7 @@ package co.id.telvero.weoffice.view.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import co.id.telvero.weoffice.core.interface_.OnAlertDialogListener
@@ -61,7 +62,7 @@ class SetupPinActivity : PrivateActivity() {
     }
 
     private fun setListener() {
-        requestShowKeyboardShortcuts()
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         binding.imgClose.setOnClickListener {
             finish()
         }
