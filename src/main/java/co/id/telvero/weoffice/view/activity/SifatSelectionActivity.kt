@@ -42,7 +42,7 @@ class SifatSelectionActivity : SelectionItemActivity<Sifat>() {
     }
 
     override fun onViewAllSelected() {
-        val selectedItems = sifatAdapter.getItems().filter { it.selected }
+        val selectedItems = sifatList.filter { it.selected }
         // The sheet lists Instruksi rows; each sifat is shown there by its name.
         SelectionItemBottomSheet.newInstance("Sifat terpilih", selectedItems.map { Instruksi(nama = it.nama.orEmpty(), selected = true) })
             .show(supportFragmentManager, "SelectionItemBottomSheet")
