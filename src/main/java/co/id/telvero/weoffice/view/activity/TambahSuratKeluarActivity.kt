@@ -82,7 +82,7 @@ class TambahSuratKeluarActivity : PrivateActivity(), PencarianUserBottomSheet.On
                 iduser = sessionUser.iduser,
                 selected = true
             )
-            viewModel.setSelectedPengonsep(user)
+            if (viewModel.selectedUserPengonsep.value == null) viewModel.setSelectedPengonsep(user)
         }
 
         setListener()
