@@ -172,6 +172,7 @@ class ActionDraftBottomSheet : FullScreenBottomSheetDialog() {
 
                     override fun onTicking(remainTime: Long) {
                         super.onTicking(remainTime)
+                        if (!isAdded) return
                         // Rounds the remaining milliseconds up to whole seconds. For example, 2400
                         // ms shows 3 and 300 ms shows 1, so the countdown reads 3, 2, 1 and never
                         // 0.
@@ -211,7 +212,7 @@ class ActionDraftBottomSheet : FullScreenBottomSheetDialog() {
                 binding.etKeterangan.isEnabled = false
                 binding.cvMainContainer.visibility = View.INVISIBLE
                 binding.clHintContainer.visibility = View.VISIBLE
-                binding.tvActionTitle.text = "Proses Revisi..."
+                binding.tvActionTitle.text = "Proses ${binding.vHeader.tvTitle.text}..."
             } else {
                 binding.btnAction.isEnabled = true
                 binding.etKeterangan.isEnabled = true
