@@ -96,17 +96,19 @@ class ArahkanSuratBottomSheet: FullScreenBottomSheetDialog(), PencarianUserBotto
                             tvHintDesc.visibility = View.VISIBLE
 
                             // Close the sheet and the activity automatically after three seconds
+                            val hostActivity = requireActivity()
                             timerHelper.startTimer(3000L, object : OnTimerListener {
                                 override fun onFinished() {
-                                    dismiss()
+                                    if (isAdded) dismiss()
                                     // The result is set before finish() so the caller receives
                                     // RESULT_OK.
-                                    requireActivity().setResult(Activity.RESULT_OK)
-                                    requireActivity().finish()
+                                    hostActivity.setResult(Activity.RESULT_OK)
+                                    hostActivity.finish()
                                 }
 
                                 override fun onTicking(remainTime: Long) {
                                     super.onTicking(remainTime)
+                                    if (!isAdded) return
                                     binding.tvHintDesc.text =
                                         getString(R.string.hint_otomatis_ditutup,
                                             ((remainTime + 1000) / 1000))
