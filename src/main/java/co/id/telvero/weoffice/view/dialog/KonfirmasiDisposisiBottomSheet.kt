@@ -110,20 +110,22 @@ class KonfirmasiDisposisiBottomSheet : FullScreenBottomSheetDialog() {
 
                             // After a success, the sheet counts down 3000 ms before closing itself
                             // and the activity.
+                            val hostActivity = requireActivity()
                             timerHelper.startTimer(
                                 3000,
                                 object : OnTimerListener {
                                     override fun onFinished() {
-                                        dismiss()
+                                        if (isAdded) dismiss()
                                         // The result is set before finish so the caller receives
                                         // RESULT_OK.
-                                        requireActivity().setResult(Activity.RESULT_OK)
-                                        requireActivity().finish()
+                                        hostActivity.setResult(Activity.RESULT_OK)
+                                        hostActivity.finish()
                                     }
 
                                     // With 2500 ms left this shows 3.
                                     override fun onTicking(remainTime: Long) {
                                         super.onTicking(remainTime)
+                                        if (!isAdded) return
                                         // Remaining time shown in whole seconds, rounded up
                                         binding.tvHintDesc.text = getString(
                                             R.string.hint_otomatis_ditutup,
