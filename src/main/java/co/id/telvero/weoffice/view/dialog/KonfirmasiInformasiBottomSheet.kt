@@ -89,9 +89,11 @@ class KonfirmasiInformasiBottomSheet : FullScreenBottomSheetDialog() {
                         binding.tvHintDesc.visibility = View.VISIBLE
                         // Auto-close after 3000 ms. On finish, the sheet closes and the activity
                         // ends with RESULT_OK.
+                        val hostActivity = requireActivity()
                         timerHelper.startTimer(3000, object : OnTimerListener {
                             override fun onTicking(remainTime: Long) {
                                 super.onTicking(remainTime)
+                                if (!isAdded) return
                                 // Rounds the remaining milliseconds up to whole seconds, e.g. 2400
                                 // ms shows 3 and 999 ms shows 1, so the count reads 3, 2, 1 rather
                                 // than ending on 0.
@@ -99,9 +101,9 @@ class KonfirmasiInformasiBottomSheet : FullScreenBottomSheetDialog() {
                             }
 
                             override fun onFinished() {
-                                dismiss()
-                                requireActivity().setResult(Activity.RESULT_OK)
-                                requireActivity().finish()
+                                if (isAdded) dismiss()
+                                hostActivity.setResult(Activity.RESULT_OK)
+                                hostActivity.finish()
                             }
                         })
                     } else {
