@@ -59,7 +59,7 @@ class KonfirmasiSuratKeluarBottomSheet : FullScreenBottomSheetDialog() {
         binding.vKodeHal.setText(viewModel.selectedKlasifikasi.value?.nama)
         binding.vUnitKerja.setText(viewModel.selectedUserDari.value?.nama)
         binding.vPenandatangan.setText(viewModel.selectedUserPenandatangan.value?.nama)
-        viewModel.selectedPenerima.observe(requireActivity()){
+        viewModel.selectedPenerima.observe(viewLifecycleOwner){
             val penerima = StringBuilder()
             for (i in it){
                 // Each entry becomes one bullet line in the form "nama - namajabatan".
@@ -69,7 +69,7 @@ class KonfirmasiSuratKeluarBottomSheet : FullScreenBottomSheetDialog() {
         }
         binding.vPerihal.setText(viewModel.perihal.value.toString())
         binding.vRingkasan.setText(viewModel.ringkasan.value.toString())
-        viewModel.selectedTembusan.observe(requireActivity()){
+        viewModel.selectedTembusan.observe(viewLifecycleOwner){
             if (it.isNotEmpty()){
                 val tembusan = StringBuilder()
                 for (i in it){
@@ -80,7 +80,7 @@ class KonfirmasiSuratKeluarBottomSheet : FullScreenBottomSheetDialog() {
         }
         binding.vKeteranganTambahan.setText(viewModel.catatan.value ?: "")
         binding.vPengonsepSurat.setText(viewModel.selectedUserPengonsep.value?.nama ?: "")
-        viewModel.isSuratRahasia.observe(requireActivity()){
+        viewModel.isSuratRahasia.observe(viewLifecycleOwner){
             if (it == true){
                 binding.tvHintSuratRahasia.visibility = View.VISIBLE
             } else binding.tvHintSuratRahasia.visibility = View.GONE
@@ -98,9 +98,11 @@ class KonfirmasiSuratKeluarBottomSheet : FullScreenBottomSheetDialog() {
                         binding.tvHintDesc.visibility = View.VISIBLE
 
                         // Close the sheet and the activity automatically after a short countdown
+                        val hostActivity = requireActivity()
                         timerHelper.startTimer(3000, object : OnTimerListener{
                             override fun onTicking(remainTime: Long) {
                                 super.onTicking(remainTime)
+                                if (!isAdded) return
                                 // Adding 1000 before dividing rounds the remaining time up to
                                 // whole seconds. For example, 2500 ms shows 3 and 999 ms shows 1,
                                 // so the label never reads 0 while the countdown is still running.
@@ -108,10 +110,10 @@ class KonfirmasiSuratKeluarBottomSheet : FullScreenBottomSheetDialog() {
                             }
 
                             override fun onFinished() {
-                                dismiss()
+                                if (isAdded) dismiss()
                                 // Finishing with RESULT_OK tells the activity's caller that the
                                 // letter was saved.
-                                requireActivity().apply {
+                                hostActivity.apply {
                                     setResult(Activity.RESULT_OK)
                                     finish()
                                 }
