@@ -82,7 +82,7 @@ class KonfirmasiSuratMasukBottomSheet : FullScreenBottomSheetDialog() {
                 setText("${data?.nama} - ${data?.alamat}")
             }
 
-            viewModel.selectedPenerima.observe(requireActivity()){ data ->
+            viewModel.selectedPenerima.observe(viewLifecycleOwner){ data ->
                 var text = ""
                 data.forEach {
                     // Each recipient becomes one bulleted "name - position" line; an empty list
@@ -101,7 +101,7 @@ class KonfirmasiSuratMasukBottomSheet : FullScreenBottomSheetDialog() {
                 setText(viewModel.isi.value ?: "-")
             }
 
-            viewModel.selectedTembusan.observe(requireActivity()){ data ->
+            viewModel.selectedTembusan.observe(viewLifecycleOwner){ data ->
                 var text = ""
                 data.forEach {
                     text += getString(R.string.symbol_bullet, it.nama + " - " + it.namajabatan + "\n")
@@ -109,11 +109,11 @@ class KonfirmasiSuratMasukBottomSheet : FullScreenBottomSheetDialog() {
                 vTembusan.setText(text)
             }
 
-            viewModel.selectedLampiran.observe(requireActivity()){ data ->
+            viewModel.selectedLampiran.observe(viewLifecycleOwner){ data ->
                 var text = ""
 
                 data.forEach {
-                    text += getString(R.string.symbol_bullet, it.namafile)
+                    text += getString(R.string.symbol_bullet, it.namafile + "\n")
                 }
                 vLampiran.setText(text)
             }
@@ -148,21 +148,23 @@ class KonfirmasiSuratMasukBottomSheet : FullScreenBottomSheetDialog() {
                             tvHintDesc.isVisible = true
 
                             // Close the sheet and finish the activity after a short countdown
+                            val hostActivity = requireActivity()
                             timerHelper.startTimer(3000, object : OnTimerListener {
                                 override fun onTicking(remainTime: Long) {
                                     super.onTicking(remainTime)
                                     // Integer division rounds the remaining time up to whole
                                     // seconds, so 2400 ms shows 3 and 0–999 ms shows 1; the
                                     // countdown never displays 0 before closing.
+                                    if (!isAdded) return
                                     tvHintDesc.text = getString(R.string.hint_otomatis_ditutup, (remainTime + 1000) / 1000)
                                 }
 
                                 override fun onFinished() {
-                                    dismiss()
+                                    if (isAdded) dismiss()
                                     // The result is set before finish() so the calling activity
                                     // receives RESULT_OK.
-                                    requireActivity().setResult(Activity.RESULT_OK)
-                                    requireActivity().finish()
+                                    hostActivity.setResult(Activity.RESULT_OK)
+                                    hostActivity.finish()
                                 }
                             })
                         } else {
