@@ -79,9 +79,11 @@ class MintaPertimbanganSuratBottomSheet : FullScreenBottomSheetDialog() {
                         binding.btnKirim.visibility = View.GONE
                         binding.tvHintDesc.visibility = View.VISIBLE
 
+                        val hostActivity = requireActivity()
                         timerHelper.startTimer(3000L, object : OnTimerListener {
                             override fun onTicking(remainTime: Long) {
                                 super.onTicking(remainTime)
+                                if (!isAdded) return
                                 binding.tvHintDesc.text = getString(
                                     R.string.hint_otomatis_ditutup,
                                     (remainTime + 1000) / 1000
@@ -91,9 +93,9 @@ class MintaPertimbanganSuratBottomSheet : FullScreenBottomSheetDialog() {
                             // After the countdown, closes the sheet and ends the activity with
                             // RESULT_OK so the caller can react.
                             override fun onFinished() {
-                                dismiss()
-                                requireActivity().setResult(Activity.RESULT_OK)
-                                requireActivity().finish()
+                                if (isAdded) dismiss()
+                                hostActivity.setResult(Activity.RESULT_OK)
+                                hostActivity.finish()
                             }
                         })
                     } else {
