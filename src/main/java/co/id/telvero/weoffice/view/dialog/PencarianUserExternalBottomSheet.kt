@@ -106,6 +106,9 @@ class PencarianUserExternalBottomSheet : FullScreenBottomSheetDialog() {
                     })
                 } else {
                     binding.tilPencarian.error = "Masukan huruf minimal 2."
+                    binding.rvItemSelection.visibility = View.VISIBLE
+                    binding.shimmerLoading.visibility = View.GONE
+                    binding.shimmerLoading.stopShimmer()
                 }
             }
 
