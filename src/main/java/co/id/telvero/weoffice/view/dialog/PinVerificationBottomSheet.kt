@@ -102,7 +102,7 @@ class PinVerificationBottomSheet: FullScreenBottomSheetDialog() {
     private fun setObserver() {
         // Disables the PIN input while a request is loading, so a second PIN cannot be submitted
         // mid-request.
-        viewModel.isDialogLoading.observe(requireActivity()) { isLoading ->
+        viewModel.isDialogLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 binding.progressBar.visibility = View.VISIBLE
                 binding.otpView.isEnabled = false
