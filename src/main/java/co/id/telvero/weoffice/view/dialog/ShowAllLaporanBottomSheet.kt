@@ -67,8 +67,8 @@ class ShowAllLaporanBottomSheet : FullScreenBottomSheetDialog() {
             ) {
                 // Download the attachment, save it as a file and open it with a system app
                 lifecycleScope.launch {
-                    // The spinner on the tapped row is hidden again only after the file has been
-                    // opened.
+                    // The spinner on the tapped row is hidden again once the file has been
+                    // opened or the attempt has failed.
                     progressBar.visibility = View.VISIBLE
                     // Each emitted value is handled in turn, and a null value counts as a failed
                     // download.
@@ -83,9 +83,11 @@ class ShowAllLaporanBottomSheet : FullScreenBottomSheetDialog() {
                             } catch (e: Exception) {
                                 // If writing or opening the file fails, the snackbar shows the
                                 // exception text.
+                                progressBar.visibility = View.GONE
                                 Snackbar.make(binding.coordinatorLayout, e.toString(), Snackbar.LENGTH_LONG).show()
                             }
                         } else {
+                            progressBar.visibility = View.GONE
                             Snackbar.make(binding.coordinatorLayout, "Gagal mengunduh lampiran", Snackbar.LENGTH_LONG).show()
                         }
                     }
