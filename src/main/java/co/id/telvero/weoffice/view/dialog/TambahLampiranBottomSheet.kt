@@ -105,17 +105,19 @@ class TambahLampiranBottomSheet : FullScreenBottomSheetDialog() {
                             btnSimpan.visibility = View.GONE
                             tvHintDesc.visibility = View.VISIBLE
                             // Close the sheet and the host activity after a short countdown
+                            val hostActivity = requireActivity()
                             timerHelper.startTimer(3000L, object : OnTimerListener {
                                 override fun onFinished() {
-                                    dismiss()
+                                    if (isAdded) dismiss()
                                     // The result is set before finish so the activity's caller
                                     // receives RESULT_OK.
-                                    requireActivity().setResult(Activity.RESULT_OK)
-                                    requireActivity().finish()
+                                    hostActivity.setResult(Activity.RESULT_OK)
+                                    hostActivity.finish()
                                 }
 
                                 override fun onTicking(remainTime: Long) {
                                     super.onTicking(remainTime)
+                                    if (!isAdded) return
                                     // Adding 1000 before dividing rounds the seconds up, so 2400
                                     // ms left shows 3 and 400 ms left shows 1, never 0.
                                     tvHintDesc.text = getString(R.string.hint_otomatis_ditutup, (remainTime + 1000) / 1000)
