@@ -56,7 +56,7 @@ class AllMenuFragment : Fragment() {
     }
 
     private fun setObserver() {
-        viewModel.groupedMenuList.observe(requireActivity()) {
+        viewModel.groupedMenuList.observe(viewLifecycleOwner) {
             // A new adapter is built on every emission. Any key containing "daftar_" goes to
             // DaftarActivity with the key as "Menu", before the named keys are checked.
             binding.rvMenu.adapter = GroupedNavigationAdapter(it) { menu ->
@@ -96,10 +96,10 @@ class AllMenuFragment : Fragment() {
                         }
 
                         "tambah_surat_masuk" -> {
-                            // sifatList must already hold a value when this item is tapped, or !!
-                            // throws. The list is copied once so the dialog rows and the `which`
+                            // If sifatList has no value yet, the dialog lists no entries. The
+                            // list is copied once so the dialog rows and the `which`
                             // index refer to the same entries.
-                            val listSifat = viewModel.sifatList.value!!.toList()
+                            val listSifat = viewModel.sifatList.value?.toList().orEmpty()
 
                             // Let the user pick a sifat before opening the form
                             val alertDialog = AlertDialog.Builder(requireContext())
