@@ -86,6 +86,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
 
     private fun setListener() {
         binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.resetOffset()
             getData()
         }
 
@@ -107,7 +108,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
     }
 
     private fun setObserver() {
-        viewModel.isLoading.observe(requireActivity()) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.rvMain.visibility = View.GONE
                 binding.rvFilter.visibility = View.GONE
@@ -123,7 +124,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             }
         }
 
-        viewModel.disposisiList.observe(requireActivity()) {
+        viewModel.disposisiList.observe(viewLifecycleOwner) {
             val listener = object: OnItemClickListener<Disposisi> {
                 override fun onItemClick(item: Disposisi, position: Int) {
                     Intent(requireActivity(), DetailDisposisiActivity::class.java).apply {
@@ -138,20 +139,21 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             binding.rvMain.adapter = DisposisiAdapter(it, tipe, listener)
         }
 
-        viewModel.advancedFilter.observe(requireActivity()) {
+        viewModel.advancedFilter.observe(viewLifecycleOwner) {
             advancedFilterAdapter.submitList(it)
         }
 
-        viewModel.advancedFilterSelected.observe(requireActivity()) {
+        viewModel.advancedFilterSelected.observe(viewLifecycleOwner) {
             // An empty selection does not trigger a refetch.
             if (it.isNotEmpty()) {
+                viewModel.resetOffset()
                 lifecycleScope.launch {
                     viewModel.getListDisposisi(tipe)
                 }
             }
         }
 
-        viewModel.showHint.observe(requireActivity()) {
+        viewModel.showHint.observe(viewLifecycleOwner) {
             if (it) {
                 binding.llHintContainer.visibility = View.VISIBLE
             } else {
@@ -159,15 +161,15 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             }
         }
 
-        viewModel.hintTitle.observe(requireActivity()) {
+        viewModel.hintTitle.observe(viewLifecycleOwner) {
             binding.tvTitleHint.text = it
         }
 
-        viewModel.hintMessage.observe(requireActivity()) {
+        viewModel.hintMessage.observe(viewLifecycleOwner) {
             binding.tvDescHint.text = it
         }
 
-        viewModel.isLoadMore.observe(requireActivity()) {
+        viewModel.isLoadMore.observe(viewLifecycleOwner) {
             if (it) {
                 binding.btnLoadMore.visibility = View.VISIBLE
             } else {
@@ -175,7 +177,7 @@ class DaftarDisposisiFragment: Fragment(), MenuProvider {
             }
         }
 
-        viewModel.isLoadingMore.observe(requireActivity()) {
+        viewModel.isLoadingMore.observe(viewLifecycleOwner) {
             if (it) {
                 // The load-more button is hidden while its placeholder shimmer runs.
                 binding.btnLoadMore.visibility = View.GONE
