@@ -87,6 +87,11 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
         setObserver()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun getData() {
         lifecycleScope.launch {
             viewModel.getListDraft()
@@ -95,6 +100,7 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
 
     private fun setListener() {
         binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.resetOffset()
             getData()
         }
         binding.btnLoadMore.setOnClickListener {
@@ -121,7 +127,7 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
     }
 
     private fun setObserver() {
-        viewModel.isLoading.observe(requireActivity()) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.rvMain.visibility = View.GONE
                 binding.rvFilter.visibility = View.GONE
@@ -142,7 +148,7 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
             }
         }
 
-        viewModel.draftList.observe(requireActivity()) {
+        viewModel.draftList.observe(viewLifecycleOwner) {
             binding.rvMain.adapter = DraftAdapter(it, object : OnItemClickListener<Draft> {
                 override fun onItemClick(item: Draft, position: Int) {
                     val intent =
@@ -154,20 +160,21 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
             })
         }
 
-        viewModel.advanceFilter.observe(requireActivity()) {
+        viewModel.advanceFilter.observe(viewLifecycleOwner) {
             advancedFilterAdapter.submitList(it)
         }
 
         // Choosing a chip refetches the list. An empty selection does not trigger a request.
-        viewModel.advanceFilterSelected.observe(requireActivity()) {
+        viewModel.advanceFilterSelected.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
+                viewModel.resetOffset()
                 lifecycleScope.launch {
                     viewModel.getListDraft()
                 }
             }
         }
 
-        viewModel.showHint.observe(requireActivity()) {
+        viewModel.showHint.observe(viewLifecycleOwner) {
             if (it) {
                 binding.llHintContainer.visibility = View.VISIBLE
             } else {
@@ -175,14 +182,14 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
             }
         }
 
-        viewModel.hintTitle.observe(requireActivity()) {
+        viewModel.hintTitle.observe(viewLifecycleOwner) {
             binding.tvTitleHint.text = it
         }
-        viewModel.hintMessage.observe(requireActivity()) {
+        viewModel.hintMessage.observe(viewLifecycleOwner) {
             binding.tvDescHint.text = it
         }
 
-        viewModel.isLoadMore.observe(requireActivity()) {
+        viewModel.isLoadMore.observe(viewLifecycleOwner) {
             if (it == true) {
                 binding.btnLoadMore.visibility = View.VISIBLE
             } else {
@@ -190,7 +197,7 @@ class DaftarDraftFragment : Fragment(), MenuProvider {
             }
         }
 
-        viewModel.isLoadingMore.observe(requireActivity()) {
+        viewModel.isLoadingMore.observe(viewLifecycleOwner) {
             if (it) {
                 binding.btnLoadMore.visibility = View.GONE
                 binding.plhLoadMore.shimmerContainer.visibility = View.VISIBLE
