@@ -105,6 +105,7 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
 
     private fun setListener(){
         binding.swipeRefreshLayout.setOnRefreshListener {
+            viewModel.resetOffset()
             getData()
         }
         binding.btnLoadMore.setOnClickListener {
@@ -126,7 +127,7 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
     private fun setObserver(){
         // While loading, the list, filter row and load-more button are hidden behind the shimmer.
         // When loading ends, the load-more button stays as it is, since isLoadMore() decides it.
-        viewModel.isLoading.observe(requireActivity()){
+        viewModel.isLoading.observe(viewLifecycleOwner){
             if(it){
                 binding.rvMain.visibility = View.GONE
                 binding.btnLoadMore.visibility = View.GONE
@@ -142,7 +143,7 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
             }
         }
 
-        viewModel.informasiList.observe(requireActivity()){
+        viewModel.informasiList.observe(viewLifecycleOwner){
             // Each new list replaces the adapter. A click sends the item id and the type ordinal,
             // matching the ordinal scheme used for this fragment's own arguments.
             binding.rvMain.adapter = InformasiAdapter(it, tipe, object : OnItemClickListener<Informasi> {
@@ -155,20 +156,21 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
             })
         }
 
-        viewModel.advancedFilter.observe(requireActivity()){
+        viewModel.advancedFilter.observe(viewLifecycleOwner){
             advancedFilterAdapter.submitList(it)
         }
 
-        viewModel.advancedFilterSelected.observe(requireActivity()){
+        viewModel.advancedFilterSelected.observe(viewLifecycleOwner){
             // An empty selection triggers no fetch.
             if(it.isNotEmpty()){
+                viewModel.resetOffset()
                 lifecycleScope.launch {
                     viewModel.getListInformasi(tipe)
                 }
             }
         }
 
-        viewModel.showHint.observe(requireActivity()){
+        viewModel.showHint.observe(viewLifecycleOwner){
             if(it){
                 binding.llHintContainer.visibility = View.VISIBLE
             } else {
@@ -176,15 +178,15 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
             }
         }
         
-        viewModel.hintTitle.observe(requireActivity()){
+        viewModel.hintTitle.observe(viewLifecycleOwner){
             binding.tvTitleHint.text = it
         }
         
-        viewModel.hintMessage.observe(requireActivity()){
+        viewModel.hintMessage.observe(viewLifecycleOwner){
             binding.tvDescHint.text = it
         }
         
-        viewModel.isLoadMore.observe(requireActivity()){
+        viewModel.isLoadMore.observe(viewLifecycleOwner){
             if(it) {
                 binding.btnLoadMore.visibility = View.VISIBLE
             } else {
@@ -194,7 +196,7 @@ class DaftarInformasiFragment : Fragment(), MenuProvider {
 
         // When loading more ends, only the placeholder is hidden; isLoadMore() decides whether the
         // button comes back.
-        viewModel.isLoadingMore.observe(requireActivity()){
+        viewModel.isLoadingMore.observe(viewLifecycleOwner){
             if(it) {
                 binding.btnLoadMore.visibility = View.GONE
                 binding.plhLoadMore.shimmerContainer.visibility = View.VISIBLE
