@@ -202,7 +202,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
     }
 
     private fun setObserver() {
-        viewModel.isLoading.observe(requireActivity()) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             // While loading, the shimmer replaces the list, the filter chips and the load-more
             // button.
             if (it) {
@@ -223,7 +223,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             }
         }
 
-        viewModel.getSuratList().observe(requireActivity()) {
+        viewModel.getSuratList().observe(viewLifecycleOwner) {
             // A new adapter is built for every emitted list. A click passes the type ordinal and
             // the item id to the detail screen.
             binding.rvMain.adapter = SuratAdapter(it, tipe, object : OnItemClickListener<Surat> {
@@ -236,11 +236,11 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             })
         }
 
-        viewModel.getAdvancedFilter().observe(requireActivity()) {
+        viewModel.getAdvancedFilter().observe(viewLifecycleOwner) {
             advancedFilterAdapter.submitList(it)
         }
 
-        viewModel.getAdvancedFilterSelected().observe(requireActivity()) {
+        viewModel.getAdvancedFilterSelected().observe(viewLifecycleOwner) {
             // An empty selection does not trigger a fetch.
             if (it.isNotEmpty()) {
                 viewModel.resetOffset()
@@ -250,7 +250,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             }
         }
 
-        viewModel.showHint.observe(requireActivity()) { visibility ->
+        viewModel.showHint.observe(viewLifecycleOwner) { visibility ->
             if (visibility) {
                 binding.llHintContainer.visibility = View.VISIBLE
             } else {
@@ -258,15 +258,15 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
             }
         }
 
-        viewModel.hintTitle.observe(requireActivity()) { key ->
+        viewModel.hintTitle.observe(viewLifecycleOwner) { key ->
             binding.tvTitleHint.text = key
         }
 
-        viewModel.hintMessage.observe(requireActivity()) { value ->
+        viewModel.hintMessage.observe(viewLifecycleOwner) { value ->
             binding.tvDescHint.text = value
         }
 
-        viewModel.isLoadMore().observe(requireActivity()) {
+        viewModel.isLoadMore().observe(viewLifecycleOwner) {
             if (it) {
                 binding.btnLoadMore.visibility = View.VISIBLE
             } else {
@@ -276,7 +276,7 @@ class DaftarSuratFragment : Fragment(), MenuProvider {
 
         // Finishing a load-more only hides the placeholder. Whether the button shows again is
         // decided by the isLoadMore observer.
-        viewModel.isLoadingMore.observe(requireActivity()) {
+        viewModel.isLoadingMore.observe(viewLifecycleOwner) {
             if (it) {
                 binding.btnLoadMore.visibility = View.GONE
                 binding.plhLoadMore.shimmerContainer.visibility = View.VISIBLE
