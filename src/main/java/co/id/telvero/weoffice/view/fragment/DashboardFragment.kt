@@ -36,6 +36,8 @@ class DashboardFragment : Fragment() {
 
     lateinit var sharedViewModel: DashboardViewModel
 
+    private var badgeLayoutListener: View.OnLayoutChangeListener? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,14 +65,14 @@ class DashboardFragment : Fragment() {
     }
 
     private fun setObserver() {
-        sharedViewModel.errorMessage.observe(requireActivity()) {
+        sharedViewModel.errorMessage.observe(viewLifecycleOwner) {
             (activity as DashboardActivity).showAlertDialog("", it, object :
                 OnAlertDialogListener {
                 override fun onConfirmation() {}
             })
         }
 
-        sharedViewModel.errorSessionExpired.observe(requireActivity()) {
+        sharedViewModel.errorSessionExpired.observe(viewLifecycleOwner) {
             (activity as DashboardActivity).showAlertDialog("Sesi Login Habis",
                 it,
                 object : OnAlertDialogListener {
@@ -83,7 +85,7 @@ class DashboardFragment : Fragment() {
                     }
                 })
         }
-        sharedViewModel.dashboardMenuViewList.observe(requireActivity()) {
+        sharedViewModel.dashboardMenuViewList.observe(viewLifecycleOwner) {
             // Each emission replaces the whole adapter. A tap passes the menu id to DaftarActivity
             // under the "Menu" key.
             binding.rvMenu.adapter =
@@ -95,7 +97,7 @@ class DashboardFragment : Fragment() {
                     }
                 })
         }
-        sharedViewModel.isLoading.observe(requireActivity()) {
+        sharedViewModel.isLoading.observe(viewLifecycleOwner) {
             // While loading, the shimmer replaces the grid.
             if (it) {
 
@@ -111,7 +113,7 @@ class DashboardFragment : Fragment() {
             }
         }
 
-        sharedViewModel.notificationList.observe(requireActivity()) {
+        sharedViewModel.notificationList.observe(viewLifecycleOwner) {
             // A new badge is made on every emission, and its count equals the list size.
             val badge = BadgeDrawable.create(requireContext())
             badge.number = it.size
@@ -119,9 +121,12 @@ class DashboardFragment : Fragment() {
             if (it.isNotEmpty()) {
                 binding.frameNotification.foreground = badge
                 // Repositions the badge over imgNotification whenever the frame is laid out again.
-                binding.frameNotification.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                badgeLayoutListener?.let { old -> binding.frameNotification.removeOnLayoutChangeListener(old) }
+                val listener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
                     badge.updateBadgeCoordinates(binding.imgNotification, binding.frameNotification)
                 }
+                badgeLayoutListener = listener
+                binding.frameNotification.addOnLayoutChangeListener(listener)
             } else {
                 // An empty list removes the badge from the frame.
                 binding.frameNotification.foreground = null
