@@ -61,7 +61,7 @@ class NotificationFragment : Fragment(){
     }
 
     private fun setObserver() {
-        viewModel.notificationList.observe(requireActivity()) {
+        viewModel.notificationList.observe(viewLifecycleOwner) {
             // An empty list shows the hint container instead of rows.
             if (it.isNotEmpty()) {
                 binding.llHintContainer.visibility = View.GONE
@@ -97,6 +97,7 @@ class NotificationFragment : Fragment(){
                                     Intent(this, DetailInformasiActivity::class.java)
                                 }
                             }
+                            else -> return
                         }
                         // Every detail screen reads the notification id under the same "id" key.
                         intent.putExtra("id", item.id)
@@ -104,7 +105,7 @@ class NotificationFragment : Fragment(){
                     }
                 })
         }
-        viewModel.isLoading.observe(requireActivity()) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 binding.shimmerList.visibility = View.VISIBLE
                 binding.shimmerList.startShimmer()
