@@ -113,12 +113,12 @@ class PencarianFragment : FullScreenBottomSheetDialog() {
                 etKeyword.setText("")
             }
 
-            // Looked up once here, so the date pickers keep writing into these same objects.
+            // The date pickers look the attribute up on each click, so they write into the current list.
             val searchAttributeTglMulai = attributeList.first { it.param.equals("tglsurat1", ignoreCase = false) }
             tilTglMulai.setEndIconOnClickListener {
                 showDialogTgl(
                     binding.etTglMulai,
-                    searchAttributeTglMulai
+                    attributeList.first { it.param.equals("tglsurat1", ignoreCase = false) }
                 )
             }
             etTglMulai.setText(
@@ -129,7 +129,7 @@ class PencarianFragment : FullScreenBottomSheetDialog() {
             tilTglAkhir.setEndIconOnClickListener {
                 showDialogTgl(
                     binding.etTglAkhir,
-                    searchAttributeTglAkhir
+                    attributeList.first { it.param.equals("tglsurat2", ignoreCase = false) }
                 )
             }
             etTglAkhir.setText(
