@@ -133,11 +133,13 @@ class DetailSuratViewModel(private val suratRepository: SuratRepository) : BaseV
     suspend fun konfirmasiSurat(suratId: String) = flow<Boolean> {
         suratRepository.konfirmasiSurat(suratId).collect { response ->
             if (response is ResponseResult.Success) {
+                setDownloadFile(false)
                 // The detail reload runs to completion before true is emitted, so collectors see
                 // the refreshed surat.
                 getDetailSurat(suratId)
                 emit(true)
             } else if (response is ResponseResult.Error) {
+                setDownloadFile(false)
                 emit(false)
             } else if (response is ResponseResult.Loading) {
                 setDownloadFile(true)
@@ -170,7 +172,7 @@ class DetailSuratViewModel(private val suratRepository: SuratRepository) : BaseV
         } else {
             val iduser = _userPenerima.value!!.iduser
             val idjabatan = _userPenerima.value!!.idjabatan
-            val keterangan = _keteranganText.value.toString()
+            val keterangan = _keteranganText.value ?: ""
 
             suratRepository.arahkanSurat(suratId, iduser, idjabatan, keterangan).collect { response ->
                 if (response is ResponseResult.Success) {
@@ -197,8 +199,10 @@ class DetailSuratViewModel(private val suratRepository: SuratRepository) : BaseV
         } else {
             suratRepository.addLampiranSurat(suratId, lampiran).collect {response ->
                 if (response is ResponseResult.Success) {
+                    setDownloadFile(false)
                     emit(true)
                 } else if (response is ResponseResult.Error) {
+                    setDownloadFile(false)
                     emit(false)
                 } else if (response is ResponseResult.Loading) {
                     setDownloadFile(true)
