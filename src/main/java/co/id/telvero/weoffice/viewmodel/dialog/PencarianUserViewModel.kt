@@ -49,16 +49,15 @@ class PencarianUserViewModel(private val userRepository: UserRepository) : BaseV
 
 
     /**
-     * Only ever sets selected to true, changing the result objects in place without assigning a
-     * new LiveData value.
+     * Sets selected on every result from its membership in the temp list, changing the result
+     * objects in place, then assigns a new LiveData value.
      */
     private fun setSelection(){
-        for (penerima in _tempSelectedUserList){
-            val user = _userPencarianList.value?.find { it.iduser==penerima.iduser }
-            user?.apply {
-                selected=true
-            }
+        val list = _userPencarianList.value ?: return
+        for (user in list){
+            user.selected = _tempSelectedUserList.any { it.iduser==user.iduser && it.idjabatan==user.idjabatan }
         }
+        _userPencarianList.value = list.toMutableList()
     }
 
 
