@@ -38,6 +38,7 @@ class PencarianUserExternalViewModel(
 
     // Marks the search results whose contact id is in the temporary selection
     private fun setSelection() {
+        _userPencarianList.value?.forEach { it.selected = false }
         _tempSelectedUserList.forEach {
             val user = _userPencarianList.value?.find { userExternal ->
                 userExternal.idkontak == it.idkontak
