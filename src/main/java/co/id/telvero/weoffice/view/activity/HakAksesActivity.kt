@@ -15,6 +15,7 @@ import co.id.telvero.weoffice.databinding.ActivityHakAksesBinding
 import co.id.telvero.weoffice.repository.UserRepository
 import co.id.telvero.weoffice.viewmodel.hakakses.HakAksesViewModel
 import co.id.telvero.weoffice.viewmodel.hakakses.HakAksesViewModelFactory
+import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.launch
 
 class HakAksesActivity : PrivateActivity() {
@@ -60,6 +61,10 @@ class HakAksesActivity : PrivateActivity() {
     }
 
     private fun setObserver() {
+        viewModel.errorGetMessage.observe(this) {
+            Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
+        }
+
         viewModel.isLoading.observe(this) {
             binding.run {
                 pbLoading.visibility = if(it) View.VISIBLE else View.GONE

@@ -19,6 +19,7 @@ class HakAksesViewModel(
     val aksesList: LiveData<List<Akses>> get() = _aksesList
 
     private val errorGetMsg = MutableLiveData<String>()
+    val errorGetMessage: LiveData<String> get() = errorGetMsg
 
     suspend fun getAkses() {
         // A session token must already be set; a null token throws here, before any request.
