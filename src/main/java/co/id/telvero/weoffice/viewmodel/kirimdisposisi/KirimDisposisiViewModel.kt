@@ -191,12 +191,12 @@ class KirimDisposisiViewModel(private val disposisiRepository : DisposisiReposit
     suspend fun addDisposisi(): Flow<Boolean>  {
         // The payload is built when addDisposisi is called, not when the flow is collected. The !!
         // calls throw if getDataDisposisi has not succeeded, or if no instruksi or sifat list has
-        // been set. A null note or date is sent as the text "null".
+        // been set. A null note is sent as an empty string and a null date as the text "null".
         val disposisi = PostKirimDisposisi(
             SessionManager.token.toString(),
             _disposisi.value!!.surat.idsurat,
             selectedIdDisposisi,
-            catatanDisposisi.value.toString(),
+            catatanDisposisi.value ?: "",
             "${selectedDate.value}",
             Gson().toJson(_selectedInstruksi.value!!.map {
                 it.iddisposisiperintah
