@@ -90,11 +90,8 @@ class TambahSuratMasukViewModel(private val suratRepository: SuratRepository) : 
 
     fun setSelectedUserPengirim(_user: UserExternal) {
         selectedUserPengirim.value = _user
-        // A null idkontak becomes "null", which is non-empty, so this check passes. Sender
-        // validity is then taken from noSurat, not from the sender itself.
-        if (selectedUserPengirim.value?.idkontak.toString().isNotEmpty()) {
-            isValidInputPengirim.value = noSurat.value.toString().isNotEmpty()
-        }
+        // Sender validity is taken from the sender's idkontak, which must be set and non-empty.
+        isValidInputPengirim.value = !selectedUserPengirim.value?.idkontak.isNullOrEmpty()
     }
 
     fun setSelectedKodeHal(_topik: Topik) {
@@ -203,17 +200,17 @@ class TambahSuratMasukViewModel(private val suratRepository: SuratRepository) : 
 
     suspend fun simpanSuratMasuk(): Flow<Boolean> {
         // The payload is fixed when this method is called, not when the flow is collected. Any
-        // unset field becomes the text "null", because toString is called on a null value. Gson
-        // also writes "null" for an unset list. The three sender fields fall back to "" instead.
+        // unset text field falls back to "". Gson writes "null" for an unset list. The three
+        // sender fields also fall back to "".
         val input = PostSimpanSuratMasuk(
             SessionManager.getToken().toString(),
-            noSurat.value.toString(),
-            selectedDate.value.toString(),
-            perihal.value.toString(),
-            isi.value.toString(),
+            noSurat.value ?: "",
+            selectedDate.value ?: "",
+            perihal.value ?: "",
+            isi.value ?: "",
             Gson().toJson(_selectedLampiran.value).toString(),
             SessionManager.getUserRole().idunit.toString(),
-            selectedSifat.value.toString(),
+            selectedSifat.value ?: "",
             selectedUserPengirim.value?.idkontak ?: "",
             selectedUserPengirim.value?.nama ?: "",
             selectedUserPengirim.value?.alamat ?: "",
