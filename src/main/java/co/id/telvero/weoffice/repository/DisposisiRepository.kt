@@ -81,8 +81,8 @@ class DisposisiRepository(internal val disposisiApiService: DisposisiApiService)
     }
 
     /**
-     * Loads the data for creating a disposition from a surat. The body's error field is not
-     * checked here, so any 2xx response with a body is treated as success.
+     * Loads the data for creating a disposition from a surat. A 2xx response with a body is
+     * treated as success only when the body's error field is zero.
      */
     suspend fun getAddDisposisi(suratId: String): Flow<ResponseResult<Disposisi>> {
         return flow {
@@ -95,8 +95,12 @@ class DisposisiRepository(internal val disposisiApiService: DisposisiApiService)
                     response.body()?.run {
                         // If data is not a BaseRecords, the ClassCastException is caught below and
                         // reported as "Terjadi kesalahan sistem".
-                        val records = (data as BaseRecords<Disposisi>).records
-                        emit(ResponseResult.Success(records))
+                        if (error == 0) {
+                            val records = (data as BaseRecords<Disposisi>).records
+                            emit(ResponseResult.Success(records))
+                        } else {
+                            emit(ResponseResult.Error(error, error_message))
+                        }
                     } ?: run {
                         // Response Success, but no Data
                         emit(ResponseResult.Error(500, "Tidak ada response"))

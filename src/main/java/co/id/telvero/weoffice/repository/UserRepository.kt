@@ -365,9 +365,13 @@ class UserRepository(
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    val baseRecords = data.data as BaseRecords<User>
-                    val records = baseRecords.records
-                    emit(ResponseResult.Success(records))
+                    if (data.error == 0) {
+                        val baseRecords = data.data as BaseRecords<User>
+                        val records = baseRecords.records
+                        emit(ResponseResult.Success(records))
+                    } else {
+                        emit(ResponseResult.Error(data.error, data.error_message))
+                    }
                 } else {
                     emit(ResponseResult.Error(500, "Tidak ada response"))
                 }

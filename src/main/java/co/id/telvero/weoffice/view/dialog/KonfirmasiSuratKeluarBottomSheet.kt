@@ -67,8 +67,8 @@ class KonfirmasiSuratKeluarBottomSheet : FullScreenBottomSheetDialog() {
             }
             binding.vPenerima.setText(penerima.toString())
         }
-        binding.vPerihal.setText(viewModel.perihal.value.toString())
-        binding.vRingkasan.setText(viewModel.ringkasan.value.toString())
+        binding.vPerihal.setText(viewModel.perihal.value ?: "")
+        binding.vRingkasan.setText(viewModel.ringkasan.value ?: "")
         viewModel.selectedTembusan.observe(viewLifecycleOwner){
             if (it.isNotEmpty()){
                 val tembusan = StringBuilder()

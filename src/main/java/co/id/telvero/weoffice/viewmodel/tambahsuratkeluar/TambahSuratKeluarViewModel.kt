@@ -357,11 +357,11 @@ class TambahSuratKeluarViewModel(private val suratRepository: SuratRepository): 
             penerima = Gson().toJson(this.selectedPenerima.value),
             idsurattopik = this.selectedKlasifikasi.value!!.idsurattopik,
             idsuratjenis = this.selectedJenisSurat.value!!.idsuratjenis,
-            perihal = this.perihal.value.toString(),
-            isi = this.ringkasan.value.toString(),
+            perihal = this.perihal.value ?: "",
+            isi = this.ringkasan.value ?: "",
             tembusan = Gson().toJson(this.selectedTembusan.value),
             is_rahasia = if (this.isSuratRahasia.value == true) "1" else "0",
-            keterangan = this.catatan.value.toString(),
+            keterangan = this.catatan.value ?: "",
             idpengkonsep = this.selectedUserPengonsep.value!!.iduser
         )
 
