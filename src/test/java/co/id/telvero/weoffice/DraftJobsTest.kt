@@ -144,6 +144,7 @@ class DraftJobsTest {
         val pdf = File(a.filesDir, "doc/preview_draft_1.pdf")
         assertTrue(pdf.readText().startsWith("%PDF-1.4"))
         assertEquals("", a.findViewById<TextView>(R.id.tvPdfPageState).text.toString())
+        a.findViewById<View>(R.id.btnPdfNext).performClick() // with no preview opened this does nothing
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.btnPreview).visibility)
 
         row(a.findViewById(R.id.rvLampiran), 0).findViewById<View>(R.id.cvDataContainer).performClick()

@@ -191,6 +191,8 @@ class SuratActionJobsTest {
             assertEquals("Dewi Anggraini", v.findViewById<TextView>(R.id.tvValue).text.toString())
             v.findViewById<View>(R.id.btnArahkan).performClick()
             TestServer.waitFor { icon(v) == R.drawable.round_done_24 }
+            // Closing the sheet during the countdown still ends the detail.
+            v.findViewById<View>(R.id.imgClose).performClick()
             idle(4)
             assertTrue(a.isFinishing)
         }
