@@ -12,9 +12,9 @@ internal class ApproveDraftCollector(private val activity: DetailDraftActivity, 
         // both fetches. Duration 0 is Snackbar.LENGTH_LONG.
         if (value) {
             ReloadDraftAction(this.activity).run()
-            Snackbar.make(binding.coordinatorLayout, "Berhasil menyetujui draft", 0).show()
+            Snackbar.make(binding.coordinatorLayout, "Berhasil menyetujui draft", Snackbar.LENGTH_LONG).show()
         } else {
-            Snackbar.make(binding.coordinatorLayout, "Gagal menyetujui draft", 0).show()
+            Snackbar.make(binding.coordinatorLayout, "Gagal menyetujui draft", Snackbar.LENGTH_LONG).show()
         }
     }
 }
