@@ -142,7 +142,8 @@ class PencarianUserBottomSheet : FullScreenBottomSheetDialog() {
                 }else{
                     binding.tilPencarian.error = "Masukan huruf minimal ${minLength+1}."
                     // A query that is too short also clears any shimmer left from an earlier,
-                    // longer query whose timer was just cancelled.
+                    // longer query whose timer was just cancelled, and shows the list again.
+                    binding.rvItemSelection.visibility = View.VISIBLE
                     binding.shimmerLoading.visibility = View.GONE
                     binding.shimmerLoading.stopShimmer()
                 }
