@@ -21,6 +21,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,9 @@ class AccountJobsTest {
         TestServer.reset()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     /** The session HakAksesActivity leaves behind, for a seeded token. */
     private fun session(token: String, username: String, idrole: String, idjabatan: String) {

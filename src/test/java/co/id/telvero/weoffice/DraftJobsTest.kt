@@ -25,6 +25,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +42,9 @@ class DraftJobsTest {
 
     @Before
     fun setUp() = TestServer.reset()
+
+    @After
+    fun settle() = TestServer.settle()
 
     private fun login(token: String) { SessionManager.init(ctx); SessionManager.setToken(token) }
 

@@ -29,6 +29,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,9 @@ import org.robolectric.shadows.ShadowDialog
 class HomeJobsTest {
     @Before
     fun setUp() = TestServer.reset()
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Test
     fun dashboardShowsUserGridWithCountsAndBellBadgeAndOpensList() {

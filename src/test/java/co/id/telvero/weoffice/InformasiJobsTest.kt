@@ -21,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ import org.robolectric.shadows.ShadowToast
 class InformasiJobsTest {
     @Before
     fun setUp() = TestServer.reset()
+
+    @After
+    fun settle() = TestServer.settle()
 
     private fun <T : Activity> start(c: Class<T>, i: Intent = Intent()) =
         Robolectric.buildActivity(c, Intent(i).setClass(ApplicationProvider.getApplicationContext(), c)).setup().get()

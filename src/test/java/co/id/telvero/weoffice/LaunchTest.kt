@@ -6,6 +6,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import co.id.telvero.weoffice.view.activity.LoginActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 class LaunchTest {
     @Before
     fun setUp() = TestServer.reset()
+
+    @After
+    fun settle() = TestServer.settle()
 
     @Test
     fun launcherStartsLoginWithItsLayoutThemeAndHint() {

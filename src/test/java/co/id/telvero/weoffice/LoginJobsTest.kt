@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,9 @@ class LoginJobsTest {
         TestServer.reset()
         SessionManager.init(context)
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     private fun login(ssoToken: String? = null) = Robolectric.buildActivity(LoginActivity::class.java,
         Intent(context, LoginActivity::class.java).apply { ssoToken?.let { putExtra("token", it) } }).setup().get()

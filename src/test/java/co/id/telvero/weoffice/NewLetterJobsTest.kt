@@ -33,6 +33,7 @@ import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class NewLetterJobsTest {
         SessionManager.setUserRole(Akses("1", "1", "6", "4", "Administrator", "Administrator Sistem", "Divisi Teknologi Informasi"))
         SessionManager.setUserMenu(listOf("daftar_surat_masuk", "monitoring_surat", "tambah_surat_masuk", "tambah_surat_keluar"))
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: listOf())
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

@@ -16,6 +16,7 @@ import co.id.telvero.weoffice.view.activity.PengaturanActivity
 import co.id.telvero.weoffice.view.activity.PingNotifActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ class PushJobTest {
         SessionManager.init(app)
         SessionManager.setToken("tkn-budi")
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     /** Plays the push service: hands [message] to the app's receiver and returns the tap intent shown. */
     private fun deliver(message: RemoteMessage): Intent {

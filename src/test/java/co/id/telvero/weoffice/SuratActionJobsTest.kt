@@ -21,6 +21,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,9 @@ class SuratActionJobsTest {
         TestServer.reset()
         SessionManager.init(ApplicationProvider.getApplicationContext())
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     private fun login(token: String, iduser: String, akses: Akses) {
         SessionManager.setToken(token)

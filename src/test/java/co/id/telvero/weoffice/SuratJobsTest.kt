@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ class SuratJobsTest {
         SessionManager.setUserRole(Akses("2", "2", "1", "1", "Pejabat", "Direktur Utama", "Direksi"))
         SessionManager.setUserMenu(listOf("daftar_surat_masuk", "daftar_surat_keluar"))
     }
+
+    @After
+    fun settle() = TestServer.settle()
 
     private fun Activity.text(id: Int): String = findViewById<View>(id).let { (it as? TextView ?: it.findViewById(R.id.tvValue)).text.toString() }
     private fun snack(a: Activity): String {

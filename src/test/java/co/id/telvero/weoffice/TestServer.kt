@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import androidx.core.content.FileProvider
+import co.id.telvero.weoffice.core.`object`.RetrofitInstance
 import co.id.telvero.weoffice.core.service.FirebaseMessageReceiver
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +45,16 @@ object TestServer {
     fun reset() {
         server.reset()
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
+    /**
+     * Runs the main looper until the app has no request in flight, so that no answer reaches the
+     * next test's setup (where a layout pass of an old screen fails); call after each test.
+     */
+    fun settle() {
+        val client = RetrofitInstance::class.java.getDeclaredField("client").apply { isAccessible = true }.get(null) as OkHttpClient
+        waitFor { client.dispatcher.runningCallsCount() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Changes a server setting (see ReplacementServer.setting) for the current test. */
