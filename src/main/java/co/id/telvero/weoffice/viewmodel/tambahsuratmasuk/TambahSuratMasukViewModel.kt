@@ -208,14 +208,14 @@ class TambahSuratMasukViewModel(private val suratRepository: SuratRepository) : 
             selectedDate.value ?: "",
             perihal.value ?: "",
             isi.value ?: "",
-            Gson().toJson(_selectedLampiran.value).toString(),
-            SessionManager.getUserRole().idunit.toString(),
+            Gson().toJson(_selectedLampiran.value),
+            SessionManager.getUserRole().idunit,
             selectedSifat.value ?: "",
             selectedUserPengirim.value?.idkontak ?: "",
             selectedUserPengirim.value?.nama ?: "",
             selectedUserPengirim.value?.alamat ?: "",
-            Gson().toJson(_selectedPenerima.value).toString(),
-            Gson().toJson(_selectedTembusan.value).toString()
+            Gson().toJson(_selectedPenerima.value),
+            Gson().toJson(_selectedTembusan.value)
         )
 
         // The flow is cold: the repository call runs only when it is collected, and again on each
