@@ -408,6 +408,7 @@ class DetailDraftActivity : PrivateActivity() {
                 if (rvVerifikator.layoutManager == null) {
                     rvVerifikator.layoutManager = LinearLayoutManager(context)
                 }
+                rvVerifikator.adapter = null
                 it.list_verifikasi?.let { listVerifikator ->
                     if (listVerifikator.isEmpty()) {
                         binding.tvHintNoVerifikator.visibility = View.VISIBLE
@@ -424,6 +425,7 @@ class DetailDraftActivity : PrivateActivity() {
                 if (rvPenandatangan.layoutManager == null) {
                     rvPenandatangan.layoutManager = LinearLayoutManager(context)
                 }
+                rvPenandatangan.adapter = null
                 it.list_ttd?.let { list_ttd ->
                     if (list_ttd.isEmpty()) {
                         binding.tvHintNoPenandatangan.visibility = View.VISIBLE
@@ -447,6 +449,7 @@ class DetailDraftActivity : PrivateActivity() {
                 if (rvKepada.layoutManager == null) {
                     rvKepada.layoutManager = LinearLayoutManager(context)
                 }
+                rvKepada.adapter = null
                 it.list_tujuan?.let { listKepada ->
                     if (listKepada.isEmpty()) {
                         binding.tvHintNoKepada.visibility = View.VISIBLE
@@ -463,6 +466,7 @@ class DetailDraftActivity : PrivateActivity() {
                 if (rvTembusan.layoutManager == null) {
                     rvTembusan.layoutManager = LinearLayoutManager(context)
                 }
+                rvTembusan.adapter = null
                 it.list_tembusan?.let { listTembusan ->
                     if (listTembusan.isEmpty()) {
                         binding.tvHintNoTembusan.visibility = View.VISIBLE
@@ -495,6 +499,7 @@ class DetailDraftActivity : PrivateActivity() {
                 if (rvLampiran.layoutManager == null) {
                     rvLampiran.layoutManager = LinearLayoutManager(context)
                 }
+                rvLampiran.adapter = null
                 it.list_lampiran?.filter { l -> l.isfinal == "0" }?.let { listLampiran ->
                     if (listLampiran.isEmpty()) {
                         binding.tvHintNoLampiran.visibility = View.VISIBLE
@@ -511,6 +516,8 @@ class DetailDraftActivity : PrivateActivity() {
                 if (rvKomentar.layoutManager == null) {
                     rvKomentar.layoutManager = LinearLayoutManager(context)
                 }
+                rvKomentar.adapter = null
+                binding.btnShowAllKomentar.visibility = View.GONE
                 it.list_komentar?.let { listKomentar ->
                     if (listKomentar.isEmpty()) {
                         binding.tvHintNoKomentar.visibility = View.VISIBLE

@@ -331,6 +331,7 @@ class DetailSuratActivity : PrivateActivity() {
                     })
                 } else {
                     binding.tvHintNoKepada.visibility = View.VISIBLE
+                    rvKepada.adapter = null
                 }
 
                 var rvTembusan = binding.rvTembusan
@@ -345,6 +346,7 @@ class DetailSuratActivity : PrivateActivity() {
                     rvTembusan.adapter = UserPenerimaAdapter(UserType.PENERIMA_TEMBUSAN, tembusanList, false)
                 } else {
                     binding.tvHintNoTembusan.visibility = View.VISIBLE
+                    rvTembusan.adapter = null
                 }
 
                 var rvLampiran = binding.rvLampiran
@@ -404,6 +406,7 @@ class DetailSuratActivity : PrivateActivity() {
                     })
                 } else {
                     binding.tvHintNoLampiran.visibility = View.VISIBLE
+                    rvLampiran.adapter = null
                 }
 
                 var rvDisposisi = binding.rvDisposisi
@@ -436,6 +439,8 @@ class DetailSuratActivity : PrivateActivity() {
                     }
                 } else {
                     binding.tvHintNoDisposisi.visibility = View.VISIBLE
+                    rvDisposisi.adapter = null
+                    binding.btnViewAllDisposisi.visibility = View.GONE
                 }
 
                 // Attachments can be added only to outgoing letters that have no send date yet.
