@@ -26,7 +26,7 @@ class PencarianUserViewModel(private val userRepository: UserRepository) : BaseV
     }
 
     /**
-     * Toggles membership using equals, while setSelection matches results by iduser.
+     * Toggles membership using equals, while setSelection matches results by iduser and idjabatan.
      */
     fun setSelectedUserTemp(user:UserPenerima){
         if (_tempSelectedUserList.contains(user)){
@@ -49,11 +49,12 @@ class PencarianUserViewModel(private val userRepository: UserRepository) : BaseV
 
 
     /**
-     * Sets selected on every result from its membership in the temp list, changing the result
-     * objects in place, then assigns a new LiveData value.
+     * Sets selected on every result in [list] (the current results by default) from its
+     * membership in the temp list, changing the result objects in place, then assigns the list as
+     * the new LiveData value.
      */
-    private fun setSelection(){
-        val list = _userPencarianList.value ?: return
+    private fun setSelection(list: List<UserPenerima>? = _userPencarianList.value){
+        if (list == null) return
         for (user in list){
             user.selected = _tempSelectedUserList.any { it.iduser==user.iduser && it.idjabatan==user.idjabatan }
         }
@@ -75,10 +76,8 @@ class PencarianUserViewModel(private val userRepository: UserRepository) : BaseV
                 }
                 is ResponseResult.Success -> {
                     setLoading(false)
-                    _userPencarianList.value = result.data
-                    // This must run after the new list is assigned, because it looks up users in
-                    // the current value.
-                    setSelection()
+                    // The new results are marked and then assigned in one step.
+                    setSelection(result.data)
                 }
 
 
@@ -98,8 +97,7 @@ class PencarianUserViewModel(private val userRepository: UserRepository) : BaseV
                 }
                 is ResponseResult.Success -> {
                     setLoading(false)
-                    _userPencarianList.value = result.data
-                    setSelection()
+                    setSelection(result.data)
 
                 }
             }
@@ -118,8 +116,7 @@ class PencarianUserViewModel(private val userRepository: UserRepository) : BaseV
                 }
                 is ResponseResult.Success -> {
                     setLoading(false)
-                    _userPencarianList.value = result.data
-                    setSelection()
+                    setSelection(result.data)
                 }
             }
         }
