@@ -9,9 +9,13 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import co.id.telvero.weoffice.core.ResponseResult
+import co.id.telvero.weoffice.core.`object`.RetrofitInstance
 import co.id.telvero.weoffice.core.`object`.SessionManager
 import co.id.telvero.weoffice.model.Akses
 import co.id.telvero.weoffice.model.User
+import co.id.telvero.weoffice.repository.DraftRepository
+import co.id.telvero.weoffice.repository.SuratRepository
 import co.id.telvero.weoffice.view.activity.DaftarActivity
 import co.id.telvero.weoffice.view.activity.DashboardActivity
 import co.id.telvero.weoffice.view.activity.DetailSuratActivity
@@ -19,6 +23,8 @@ import co.id.telvero.weoffice.view.activity.TrackSuratActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -191,6 +197,17 @@ class SuratJobsTest {
             a.findViewById<RecyclerView>(R.id.rvLampiran).getChildAt(0).findViewById<View>(R.id.cvDataContainer).performClick()
             assertEquals("Gagal mengunduh lampiran", snack(a))
         }
+    }
+
+    @Test
+    fun listingsSentWithOnlyTokenOffsetAndLimitLoad() = runBlocking {
+        assertTrue(RetrofitInstance.suratService.getListSuratMasuk("tkn-budi", "0", "10").isSuccessful)
+        assertTrue(SuratRepository(RetrofitInstance.suratService).getListSuratKeluar("0", "10", "0").toList().last() is ResponseResult.Success)
+        assertTrue(RetrofitInstance.disposisiService.getListDisposisiMasuk("tkn-budi", "0", "10").isSuccessful)
+        assertTrue(RetrofitInstance.disposisiService.getListDisposisiKeluar("tkn-budi", "0", "10").isSuccessful)
+        assertTrue(RetrofitInstance.informasiService.getListInformasiMasuk("tkn-budi", "0", "10").isSuccessful)
+        assertTrue(RetrofitInstance.informasiService.getListInformasiKeluar("tkn-budi", "0", "10").isSuccessful)
+        assertTrue(DraftRepository(RetrofitInstance.draftService).getList("0", "10").toList().last() is ResponseResult.Success)
     }
 
     @Test

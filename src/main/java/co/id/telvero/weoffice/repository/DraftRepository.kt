@@ -22,8 +22,8 @@ class DraftRepository(private val draftApiService: DraftApiService): BaseReposit
     suspend fun getList(
         offset: String?,
         limit: String?,
-        filters: Map<String, String>? = null,
-        search: Map<String, String>? = null,
+        filters: Map<String, String>? = emptyMap(),
+        search: Map<String, String>? = emptyMap(),
     ): Flow<ResponseResult<BaseDaftarSurat<Draft>>> {
         return flow {
             emit(ResponseResult.Loading)

@@ -24,8 +24,8 @@ interface DisposisiApiService {
             @Field("offset") offset: String,
             @Field("limit") limit: String,
             @Field("sifat") sifat: String = "0",
-            @FieldMap filters: Map<String, String>? = null,
-            @FieldMap search: Map<String, String>? = null
+            @FieldMap filters: Map<String, String>? = emptyMap(),
+            @FieldMap search: Map<String, String>? = emptyMap()
     ):
             Response<BaseResponseModel<BaseRecords<BaseDaftarSurat<Disposisi>>>>
 
@@ -36,8 +36,8 @@ interface DisposisiApiService {
             @Field("token") token: String,
             @Field("offset") offset: String,
             @Field("limit") limit: String,
-            @FieldMap filters: Map<String, String>? = null,
-            @FieldMap search: Map<String, String>? = null
+            @FieldMap filters: Map<String, String>? = emptyMap(),
+            @FieldMap search: Map<String, String>? = emptyMap()
     ):
             Response<BaseResponseModel<BaseRecords<BaseDaftarSurat<Disposisi>>>>
 

@@ -23,8 +23,8 @@ interface InformasiApiService {
             @Field("token") token: String,
             @Field("offset") offset: String,
             @Field("limit") limit: String,
-            @FieldMap filters: Map<String, String>? = null,
-            @FieldMap search: Map<String, String>? = null
+            @FieldMap filters: Map<String, String>? = emptyMap(),
+            @FieldMap search: Map<String, String>? = emptyMap()
     ): Response<BaseResponseModel<BaseRecords<BaseDaftarSurat<Informasi>>>>
 
     /**
@@ -46,8 +46,8 @@ interface InformasiApiService {
             @Field("token") token: String,
             @Field("offset") offset: String,
             @Field("limit") limit: String,
-            @FieldMap filters: Map<String, String>? = null,
-            @FieldMap search: Map<String, String>? = null
+            @FieldMap filters: Map<String, String>? = emptyMap(),
+            @FieldMap search: Map<String, String>? = emptyMap()
     ): Response<BaseResponseModel<BaseRecords<BaseDaftarSurat<Informasi>>>>
 
     /**

@@ -29,8 +29,8 @@ interface SuratApiService {
             @Field("tampiltembusan") tampiltembusan: String = "0",
             @Field("tampilkepada") tampilkepada: String = "0",
             @Field("sifat") sifat: String = "0",
-            @FieldMap filters: Map<String, String>? = null,
-            @FieldMap search: Map<String, String>? = null
+            @FieldMap filters: Map<String, String>? = emptyMap(),
+            @FieldMap search: Map<String, String>? = emptyMap()
     ): Response<BaseResponseModel<BaseRecords<BaseDaftarSurat<Surat>>>>
 
     // Advanced search/filter via FieldMap
@@ -48,8 +48,8 @@ interface SuratApiService {
             @Field("offset") offset: String,
             @Field("limit") limit: String,
             @Field("sifat") sifat: String = "0",
-            @FieldMap filters: Map<String, String>? = null,
-            @FieldMap search: Map<String, String>? = null
+            @FieldMap filters: Map<String, String>? = emptyMap(),
+            @FieldMap search: Map<String, String>? = emptyMap()
     ): Response<BaseResponseModel<BaseRecords<BaseDaftarSurat<Surat>>>>
 
     /**
