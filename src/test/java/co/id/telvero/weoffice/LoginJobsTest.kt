@@ -13,14 +13,19 @@ import co.id.telvero.weoffice.HomeJobsTest.Companion.dashboard
 import co.id.telvero.weoffice.HomeJobsTest.Companion.page
 import co.id.telvero.weoffice.HomeJobsTest.Companion.session
 import co.id.telvero.weoffice.HomeJobsTest.Companion.started
+import co.id.telvero.weoffice.core.`object`.RetrofitInstance
 import co.id.telvero.weoffice.core.`object`.SessionManager
 import co.id.telvero.weoffice.model.Akses
+import co.id.telvero.weoffice.repository.UserRepository
 import co.id.telvero.weoffice.view.activity.DashboardActivity
 import co.id.telvero.weoffice.view.activity.HakAksesActivity
 import co.id.telvero.weoffice.view.activity.LoginActivity
 import co.id.telvero.weoffice.view.activity.LoginAsActivity
 import co.id.telvero.weoffice.view.fragment.AllMenuFragment
+import co.id.telvero.weoffice.viewmodel.hakakses.HakAksesViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -141,6 +146,15 @@ class LoginJobsTest {
         assertEquals("3", SessionManager.getUserRole().idjabatan)
         assertTrue(SessionManager.getUserMenu().contains("daftar_disposisi_masuk"))
         assertEquals(2, SessionManager.getNumRole())
+    }
+
+    @Test
+    fun roleRefusedByServerIsNotStoredAndItsMessageIsGiven() = runBlocking {
+        citra()
+        val viewModel = HakAksesViewModel(UserRepository(RetrofitInstance.userService))
+        assertTrue(viewModel.setAkses("tkn-citra", Akses(iduser = "3", idrole = "9", idjabatan = "9")).toList().isEmpty())
+        assertEquals("Hak akses tidak ditemukan", viewModel.errorGetMessage.value)
+        assertEquals("2", SessionManager.getUserRole().idjabatan)
     }
 
     @Test

@@ -151,7 +151,11 @@ class UserRepository(
             if (response.isSuccessful) {
                 val data = response.body()
                 if (data != null) {
-                    emit(ResponseResult.Success(data.data))
+                    if (data.error == 0) {
+                        emit(ResponseResult.Success(data.data))
+                    } else {
+                        emit(ResponseResult.Error(data.error, data.error_message))
+                    }
                 } else {
                     emit(ResponseResult.Error(500, "Tidak ada response"))
                 }

@@ -44,9 +44,6 @@ class HakAksesViewModel(
     }
 
     suspend fun setAkses(token: String, akses: Akses): Flow<ResponseResult<Home>> {
-        // The role is stored as soon as this is called, before the returned flow is collected and
-        // whether or not the request succeeds.
-        SessionManager.userRole = akses
         // Cold flow: the repository call starts only when the caller collects it.
         return flow {
             val repositoryFlow = userRepository.setAkses(token, akses)
@@ -54,6 +51,8 @@ class HakAksesViewModel(
                 when (result) {
                     is ResponseResult.Success -> {
                         setLoading(false)
+                        // The role is stored only once the server has applied it.
+                        SessionManager.userRole = akses
                         SessionManager.userMenu = result.data.menu
                         // Only Success is passed on; on Error the flow completes without emitting,
                         // and the message goes to errorGetMsg.
