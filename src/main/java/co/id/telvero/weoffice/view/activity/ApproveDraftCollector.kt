@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ApproveDraftCollector(private val activity: DetailDraftActivity, private val binding: ActivityDetailDraftV3Binding) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // On success the draft is reloaded before the snackbar appears, so the message waits for
-        // both fetches. Duration 0 is Snackbar.LENGTH_LONG.
+        // both fetches.
         if (value) {
             ReloadDraftAction(this.activity).run()
             Snackbar.make(binding.coordinatorLayout, "Berhasil menyetujui draft", Snackbar.LENGTH_LONG).show()
